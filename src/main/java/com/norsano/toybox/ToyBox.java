@@ -1,5 +1,6 @@
 package com.norsano.toybox;
 
+import com.norsano.toybox.client.gui.TabInventory;
 import com.norsano.toybox.common.Event;
 import com.norsano.toybox.common.attribute.ai.ToyBoxAttributes;
 import com.norsano.toybox.common.capabilities.entity.EntityPatchProvider;
@@ -66,6 +67,7 @@ public class ToyBox {
 
     private void onClientSetup(FMLClientSetupEvent event) {
         KeyMappings.onRegisterKeybinds();
+        MinecraftForge.EVENT_BUS.register(new TabInventory());
         if(controllable_compat) {
             new AdditionalSpellWheel();
             ControllableKeyMappings.register();

@@ -1,4 +1,4 @@
-package com.norsano.toybox.compat;
+package com.norsano.toybox.compat.Apoth;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;

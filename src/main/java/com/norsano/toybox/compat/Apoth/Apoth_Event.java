@@ -1,4 +1,4 @@
-package com.norsano.toybox.compat;
+package com.norsano.toybox.compat.Apoth;
 
 import java.util.Random;
 

@@ -1,0 +1,71 @@
+package com.norsano.toybox.compat.Controllable;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import io.redspace.ironsspellbooks.capabilities.spellbook.SpellBookData;
+import io.redspace.ironsspellbooks.network.ServerboundSetSpellBookActiveIndex;
+import io.redspace.ironsspellbooks.setup.Messages;
+import io.redspace.ironsspellbooks.spells.AbstractSpell;
+import io.redspace.ironsspellbooks.util.Utils;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.gui.ForgeIngameGui;
+
+/**
+ * A spell wheel for controllers: the spells of the equipped spellbook, one of them marked. Closing
+ * it makes the marked spell the book's active one.
+ */
+public class AdditionalSpellWheel {
+    public static AdditionalSpellWheel instance;
+    private boolean open;
+    private int selection;
+
+    public AdditionalSpellWheel() {
+        instance = this;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    /**
+     * Opens only when the player carries a spellbook with spells in it, marking the active spell.
+     */
+    public void open() {
+        SpellBookData data = bookData();
+        if (data != null && data.getActiveSpells().length > 0) {
+            selection = data.getActiveSpellIndex();
+            open = true;
+        }
+    }
+
+    /**
+     * Moves the mark by step, wrapping around the book's spells.
+     */
+    public void move(int step) {
+        selection = Math.floorMod(selection + step, bookData().getActiveSpells().length);
+    }
+
+    public void close() {
+        if (open) {
+            open = false;
+            Messages.sendToServer(new ServerboundSetSpellBookActiveIndex(selection));
+        }
+    }
+
+    public void render(ForgeIngameGui gui, PoseStack poseStack, float partialTick, int width, int height) {
+        if (!open) return;
+        AbstractSpell[] spells = bookData().getActiveSpells();
+        for (int i = 0; i < spells.length; i++) {
+            String mark = i == selection ? "> " : "  ";
+            Minecraft.m_91087_().f_91062_.m_92889_(poseStack, new TextComponent(mark + spells[i].getDisplayName().getString()), width / 2.0f - 40, height / 2.0f + (i - spells.length / 2.0f) * 12, 0xFFFFFF);
+        }
+    }
+
+    private static SpellBookData bookData() {
+        ItemStack book = Utils.getPlayerSpellbookStack(Minecraft.m_91087_().f_91074_);
+        return book == null ? null : SpellBookData.getSpellBookData(book);
+    }
+}

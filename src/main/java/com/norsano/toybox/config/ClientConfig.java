@@ -1,0 +1,10 @@
+package com.norsano.toybox.config;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+/**
+ * Client settings; none yet.
+ */
+public class ClientConfig {
+    public static final ForgeConfigSpec SPEC = new ForgeConfigSpec.Builder().build();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Iron's Spells' PlayerMagicData.
+package io.redspace.ironsspellbooks.capabilities.magic;
+import io.redspace.ironsspellbooks.spells.AbstractSpell;
+public class PlayerMagicData {
+	private AbstractSpell castingSpell;
+	public boolean isCasting() { return castingSpell != null; }
+	public void initiateCast(AbstractSpell spell) { castingSpell = spell; }
+	public void resetCastingState() { castingSpell = null; }
+}

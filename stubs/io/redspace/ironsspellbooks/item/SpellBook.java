@@ -1,0 +1,4 @@
+// Stand-in for Iron's Spells' SpellBook item.
+package io.redspace.ironsspellbooks.item;
+import net.minecraft.world.item.Item;
+public class SpellBook extends Item {}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's NarrationElementOutput.
+package net.minecraft.client.gui.narration;
+public interface NarrationElementOutput {}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's Screen.
+package net.minecraft.client.gui.screens;
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.network.chat.Component;
+import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
+public class Screen extends GuiComponent {
+	public int f_96543_, f_96544_;
+	public Minecraft f_96541_;
+	public Font f_96547_;
+	private final List<GuiEventListener> children = new ArrayList<>();
+	protected Screen(Component title) {}
+	public void m_6575_(Minecraft minecraft, int width, int height) {
+		f_96541_ = minecraft;
+		f_96547_ = minecraft.f_91062_;
+		f_96543_ = width;
+		f_96544_ = height;
+		MinecraftForge.EVENT_BUS.post(new ScreenEvent.InitScreenEvent.Pre(this, children::add));
+		children.clear();
+		m_7856_();
+		MinecraftForge.EVENT_BUS.post(new ScreenEvent.InitScreenEvent.Post(this, children::add));
+	}
+	protected void m_7856_() {}
+	protected <T extends GuiEventListener> T m_142416_(T widget) { children.add(widget); return widget; }
+	public List<GuiEventListener> m_6702_() { return children; }
+	public boolean m_7043_() { return true; }
+	public void m_6305_(PoseStack stack, int mouseX, int mouseY, float partialTicks) {
+		for (GuiEventListener child : children) if (child instanceof AbstractWidget w) w.m_6305_(stack, mouseX, mouseY, partialTicks);
+	}
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		for (GuiEventListener child : List.copyOf(children)) if (child.m_6375_(mouseX, mouseY, button)) return true;
+		return false;
+	}
+	public void m_169388_(PoseStack stack, List<Component> lines, Optional<?> image, int x, int y) {
+		lines.forEach(line -> System.out.println("[tooltip] " + line.getString()));
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's InventoryScreen.
+package net.minecraft.client.gui.screens.inventory;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.world.entity.player.Player;
+public class InventoryScreen extends Screen {
+	public static class RecipeBookComponent {
+		public boolean m_100385_() { return false; }
+	}
+	private final RecipeBookComponent recipeBook = new RecipeBookComponent();
+	public InventoryScreen(Player player) { super(new TranslatableComponent("container.crafting")); }
+	public RecipeBookComponent m_5564_() { return recipeBook; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's CommandSourceStack.
+package net.minecraft.commands;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+public class CommandSourceStack {
+	private final MinecraftServer server;
+	public CommandSourceStack(MinecraftServer server, int permissionLevel) { this.server = server; }
+	public MinecraftServer m_81377_() { return server; }
+	public void m_81352_(Component message) { System.out.println("error: " + message.getString()); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ServerScoreboard.
+package net.minecraft.server;
+import net.minecraft.world.scores.Scoreboard;
+public class ServerScoreboard extends Scoreboard {}

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's Entity.
+package net.minecraft.world.entity;
+import java.util.*;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+public class Entity implements ICapabilityProvider {
+	public Level f_19853_;
+	public int f_19802_;
+	private final EntityType<?> type;
+	private final UUID uuid = UUID.randomUUID();
+	private double x, y, z;
+	private final CompoundTag persistentData = new CompoundTag();
+	private final Map<ResourceLocation, ICapabilityProvider> caps;
+	private boolean capsValid = true;
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.f_19853_ = level;
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
+		MinecraftForge.EVENT_BUS.post(event);
+		caps = event.getCapabilities();
+	}
+	public EntityType<?> m_6095_() { return type; }
+	public String m_6302_() { return uuid.toString(); }
+	public double m_20185_() { return x; }
+	public double m_20186_() { return y; }
+	public double m_20189_() { return z; }
+	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+	public float m_20270_(Entity other) { return (float) Math.sqrt(Math.pow(x - other.x, 2) + Math.pow(y - other.y, 2) + Math.pow(z - other.z, 2)); }
+	public boolean m_6469_(DamageSource source, float amount) { return false; }
+	public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
+	public CompoundTag getPersistentData() { return persistentData; }
+	@Override public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider provider : capsValid ? caps.values() : java.util.List.<ICapabilityProvider>of()) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent()) return found;
+		}
+		return LazyOptional.empty();
+	}
+	public void reviveCaps() { capsValid = true; }
+	public void invalidateCaps() { capsValid = false; }
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void m_20258_(CompoundTag tag) {
+		CompoundTag saved = tag.m_128469_("ForgeCaps");
+		caps.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable s && saved.m_128441_(key.toString())) s.deserializeNBT(saved.m_128469_(key.toString()));
+		});
+	}
+}

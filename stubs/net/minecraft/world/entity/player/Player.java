@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.event.entity.player.CriticalHitEvent;
+public class Player extends LivingEntity {
+	public static class Abilities {
+		public boolean f_35937_;
+	}
+	public int f_36078_;
+	public int f_36079_;
+	private final String name;
+	private final Inventory inventory = new Inventory();
+	private final Abilities abilities = new Abilities();
+	public Player(Level level, String name) {
+		super(EntityType.f_20532_, level);
+		this.name = name;
+	}
+	public Scoreboard m_36329_() { return f_19853_.m_6188_(); }
+	public Inventory m_150109_() { return inventory; }
+	public Abilities m_150110_() { return abilities; }
+	public boolean m_7500_() { return abilities.f_35937_; }
+	public void m_6756_(int points) { f_36079_ = Math.max(0, f_36079_ + points); }
+	@Override public String m_6302_() { return name; }
+	@Override public SoundSource m_5720_() { return SoundSource.PLAYERS; }
+	@Override public ItemStack m_21120_(InteractionHand hand) { return inventory.m_8020_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : Inventory.OFFHAND); }
+	public void m_5706_(Entity target) {
+		float damage = (float) m_21133_(Attributes.f_22281_);
+		CriticalHitEvent hit = ForgeHooks.getCriticalHit(this, target, false, 1.5F);
+		if (hit != null) damage *= hit.getDamageModifier();
+		target.m_6469_(DamageSource.m_19344_(this), damage);
+	}
+}

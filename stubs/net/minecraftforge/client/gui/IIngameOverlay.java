@@ -1,0 +1,7 @@
+// Stand-in for Forge's IIngameOverlay.
+package net.minecraftforge.client.gui;
+import com.mojang.blaze3d.vertex.PoseStack;
+@FunctionalInterface
+public interface IIngameOverlay {
+	void render(ForgeIngameGui gui, PoseStack poseStack, float partialTick, int width, int height);
+}

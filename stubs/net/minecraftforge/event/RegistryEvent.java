@@ -1,0 +1,10 @@
+// Stand-in for Forge's RegistryEvent.
+package net.minecraftforge.event;
+import net.minecraftforge.registries.IForgeRegistry;
+public class RegistryEvent extends net.minecraftforge.eventbus.api.Event {
+	public static class Register extends RegistryEvent {
+		private final IForgeRegistry<?> registry;
+		public Register(IForgeRegistry<?> registry) { this.registry = registry; }
+		public IForgeRegistry<?> getRegistry() { return registry; }
+	}
+}

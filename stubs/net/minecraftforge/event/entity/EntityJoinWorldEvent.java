@@ -1,0 +1,9 @@
+// Stand-in for Forge's EntityJoinWorldEvent.
+package net.minecraftforge.event.entity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+public class EntityJoinWorldEvent extends net.minecraftforge.eventbus.api.Event {
+	private final Entity entity;
+	public EntityJoinWorldEvent(Entity entity, Level world) { this.entity = entity; }
+	public Entity getEntity() { return entity; }
+}

@@ -1,0 +1,91 @@
+// Stand-in for Forge's development launcher: loads the mod as Forge does, starts the integrated server, logs one
+// player in, then reads console lines as server commands. Optional mods: -Dmods=apotheosis,epicparagliders,controllable
+package net.minecraftforge.userdev;
+import com.norsano.toybox.ToyBox;
+import io.redspace.ironsspellbooks.registries.AttributeRegistry;
+import java.io.*;
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.event.server.ServerStartedEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import shadows.apotheosis.Apoth;
+import tictim.paraglider.contents.Contents;
+import yesman.epicfight.api.forgeevent.ModelBuildEvent;
+import yesman.epicfight.world.capabilities.EpicFightCapabilities;
+import yesman.epicfight.world.capabilities.entitypatch.player.ServerPlayerPatch;
+import yesman.epicfight.world.entity.ai.attribute.EpicFightAttributes;
+public class LaunchTesting {
+	public static MinecraftServer server;
+	public static void main(String[] args) throws IOException {
+		start();
+		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = console.readLine()) != null && !line.equals("stop"); ) {
+			if (!line.isBlank()) server.m_129892_().m_82117_(server.m_129893_(), line);
+		}
+	}
+	public static synchronized void start() {
+		if (server != null) return;
+		MixinBoot.boot();
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft:diamond"), new Item());
+		loadOtherMods(modBus);
+		new ToyBox();
+		modBus.post(new RegistryEvent.Register(ForgeRegistries.ATTRIBUTES));
+		modBus.post(new EntityAttributeModificationEvent());
+		modBus.post(new ModelBuildEvent.ArmatureBuild());
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+		server = new MinecraftServer();
+		Minecraft.m_91087_().setSingleplayerServer(server);
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
+		MinecraftForge.EVENT_BUS.post(new ServerStartedEvent(server));
+		login("Dev", new CompoundTag());
+	}
+	// A player with its saved data: the client's player, then its server player joins.
+	public static ServerPlayer login(String name, CompoundTag saved) {
+		Minecraft.m_91087_().f_91074_ = new LocalPlayer(new Level(true, new Scoreboard()), name);
+		ServerPlayer player = new ServerPlayer(server.m_129783_(), name);
+		player.m_20258_(saved);
+		server.m_6846_().m_11261_(player);
+		System.out.println(name + " joined the game");
+		return player;
+	}
+	// What the other loaded mods do at load that the mod relies on: their attributes on players, Epic Fight's patch.
+	private static void loadOtherMods(IEventBus modBus) {
+		List<Attribute> attributes = new ArrayList<>(List.of(EpicFightAttributes.MAX_STAMINA.get(), EpicFightAttributes.STUN_ARMOR.get(),
+				AttributeRegistry.MAX_MANA.get(), AttributeRegistry.COOLDOWN_REDUCTION.get(), AttributeRegistry.SPELL_POWER.get(),
+				AttributeRegistry.SPELL_RESIST.get(), AttributeRegistry.CAST_TIME_REDUCTION.get()));
+		if (ModList.get().isLoaded("epicparagliders")) attributes.add(Contents.MAX_STAMINA.get());
+		if (ModList.get().isLoaded("apotheosis")) attributes.addAll(List.of(Apoth.Attributes.CRIT_DAMAGE, Apoth.Attributes.CRIT_CHANCE, Apoth.Attributes.ARROW_DAMAGE));
+		modBus.addListener((EntityAttributeModificationEvent event) -> attributes.forEach(a -> event.add(EntityType.f_20532_, a)));
+		MinecraftForge.EVENT_BUS.addListener((AttachCapabilitiesEvent<Entity> event) -> {
+			if (!(event.getObject() instanceof ServerPlayer player)) return;
+			LazyOptional<ServerPlayerPatch> patch = LazyOptional.of(() -> new ServerPlayerPatch(player));
+			event.addCapability(new ResourceLocation("epicfight", "entity_cap"), new ICapabilityProvider() {
+				@Override public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+					return cap == EpicFightCapabilities.CAPABILITY_ENTITY ? patch.cast() : LazyOptional.empty();
+				}
+			});
+		});
+	}
+}
