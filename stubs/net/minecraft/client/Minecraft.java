@@ -1,12 +1,12 @@
 // Stand-in for the Minecraft client.
 package net.minecraft.client;
-import net.minecraftforge.client.event.InputEvent;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.server.MinecraftServer;
-import net.minecraftforge.client.gui.ForgeIngameGui;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.player.*;
+import net.minecraft.server.*;
+import net.minecraftforge.client.gui.*;
 public class Minecraft {
 	public static class KeyboardHandler {
 		public void m_90893_(long window, int key, int scanCode, int action, int modifiers) {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
 public class CommandSourceStack {
 	private final MinecraftServer server;
 	public CommandSourceStack(MinecraftServer server, int permissionLevel) { this.server = server; }

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's Language.
 package net.minecraft.locale;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 import java.util.*;
 import java.util.regex.*;
-import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.*;
 public class Language {
 	private static Language instance;
 	private final Map<String, String> entries = new HashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 import java.util.*;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 public class FriendlyByteBuf {
 	private final Deque<Object> values = new ArrayDeque<>();
 	public FriendlyByteBuf writeBoolean(boolean value) { values.add(value); return this; }

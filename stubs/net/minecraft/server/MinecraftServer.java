@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's integrated server.
 package net.minecraft.server;
 import net.minecraft.commands.*;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.players.PlayerList;
+import net.minecraft.server.level.*;
+import net.minecraft.server.players.*;
 public class MinecraftServer {
 	private final ServerScoreboard scoreboard = new ServerScoreboard();
 	private final ServerLevel overworld = new ServerLevel(this);

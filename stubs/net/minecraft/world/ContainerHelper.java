@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's ContainerHelper.
 package net.minecraft.world;
-import net.minecraft.world.entity.player.Inventory;
-import java.util.function.Predicate;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import java.util.function.*;
+import net.minecraft.world.item.*;
 public class ContainerHelper {
 	public static int m_18956_(Inventory container, Predicate<ItemStack> filter, int max, boolean simulate) {
 		int found = 0;

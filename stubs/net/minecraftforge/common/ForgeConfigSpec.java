@@ -1,10 +1,9 @@
 // Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
-import java.util.List;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 public class ForgeConfigSpec {
 	public static class Builder {
-		public Builder comment(String... comment) { return this; }
 		public BooleanValue define(String path, boolean value) { return new BooleanValue(value); }
 		public <T> ConfigValue<T> define(String path, T value) { return new ConfigValue<>(value); }
 		public DoubleValue defineInRange(String path, double value, double min, double max) { return new DoubleValue(value); }

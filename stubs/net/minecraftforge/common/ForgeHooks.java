@@ -1,8 +1,8 @@
 // Stand-in for Forge's ForgeHooks.
 package net.minecraftforge.common;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.event.entity.player.CriticalHitEvent;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.eventbus.api.Event.Result;
 public class ForgeHooks {
 	public static CriticalHitEvent getCriticalHit(Player player, Entity target, boolean vanillaCritical, float damageModifier) {

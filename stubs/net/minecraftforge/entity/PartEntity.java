@@ -1,6 +1,6 @@
 // Stand-in for Forge's PartEntity.
 package net.minecraftforge.entity;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 public abstract class PartEntity<T extends Entity> extends Entity {
 	private final T parent;
 	public PartEntity(T parent) {

@@ -1,8 +1,8 @@
 // Stand-in for Forge's AttachCapabilitiesEvent.
 package net.minecraftforge.event;
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraft.resources.*;
+import net.minecraftforge.common.capabilities.*;
 public class AttachCapabilitiesEvent<T> extends net.minecraftforge.eventbus.api.Event {
 	private final T object;
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();

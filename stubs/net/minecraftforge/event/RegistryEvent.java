@@ -1,6 +1,6 @@
 // Stand-in for Forge's RegistryEvent.
 package net.minecraftforge.event;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.*;
 public class RegistryEvent extends net.minecraftforge.eventbus.api.Event {
 	public static class Register extends RegistryEvent {
 		private final IForgeRegistry<?> registry;

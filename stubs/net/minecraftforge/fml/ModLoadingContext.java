@@ -1,7 +1,7 @@
 // Stand-in for Forge's ModLoadingContext.
 package net.minecraftforge.fml;
-import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.config.*;
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
 	public static ModLoadingContext get() { return INSTANCE; }

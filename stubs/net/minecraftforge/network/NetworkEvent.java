@@ -1,7 +1,7 @@
 // Stand-in for Forge's NetworkEvent.
 package net.minecraftforge.network;
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.concurrent.*;
+import net.minecraft.server.level.*;
 public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayer sender;

@@ -1,7 +1,7 @@
 // Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 public class IForgeRegistry<T> {
 	private final Map<ResourceLocation, T> entries = new HashMap<>();
 	public void register(ResourceLocation name, T value) { entries.put(name, value); }

@@ -1,13 +1,13 @@
 // Stand-in for Forge's Mixin launch plugin.
 package net.minecraftforge.userdev;
-import java.lang.instrument.ClassFileTransformer;
-import java.security.ProtectionDomain;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import net.bytebuddy.agent.ByteBuddyAgent;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import java.lang.instrument.*;
+import java.security.*;
+import java.util.*;
+import java.util.concurrent.*;
+import net.bytebuddy.agent.*;
+import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.spongepowered.asm.mixin.transformer.*;
 public final class MixinBoot {
 	public static final List<Throwable> ERRORS = new CopyOnWriteArrayList<>();
 	private static boolean booted;

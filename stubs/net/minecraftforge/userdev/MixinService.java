@@ -1,16 +1,16 @@
 // Stand-in for Forge's Mixin service.
 package net.minecraftforge.userdev;
 import java.io.*;
-import java.net.URL;
+import java.net.*;
 import java.util.*;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-import org.spongepowered.asm.util.IConsumer;
+import org.spongepowered.asm.util.*;
 @SuppressWarnings({"unchecked", "deprecation"})
 public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
 	static IConsumer<Phase> phases;

@@ -1,9 +1,9 @@
 // Stand-in for Epic Fight's main class.
 package yesman.epicfight.main;
 import java.util.*;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.*;
 import yesman.epicfight.api.animation.types.*;
-import yesman.epicfight.api.collider.Collider;
+import yesman.epicfight.api.collider.*;
 public class EpicFightMod {
 	public static class AnimationManager {
 		private final Map<String, StaticAnimation> byPath = new HashMap<>();

@@ -1,6 +1,6 @@
 // Stand-in for Blaze3D's RenderSystem.
 package com.mojang.blaze3d.systems;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 public class RenderSystem {
 	public static void m_157456_(int unit, ResourceLocation texture) {}
 	public static void m_69465_() {}

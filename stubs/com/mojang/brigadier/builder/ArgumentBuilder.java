@@ -1,6 +1,6 @@
 // Stand-in for Brigadier's ArgumentBuilder.
 package com.mojang.brigadier.builder;
-import com.mojang.brigadier.Command;
+import com.mojang.brigadier.*;
 import java.util.*;
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();

@@ -1,6 +1,6 @@
 // Stand-in for Brigadier's CommandContext.
 package com.mojang.brigadier.context;
-import java.util.Map;
+import java.util.*;
 public class CommandContext<S> {
 	private final S source;
 	private final Map<String, Object> arguments;

@@ -1,11 +1,11 @@
 // Stand-in for Iron's Spells' ServerboundSetSpellBookActiveIndex.
 package io.redspace.ironsspellbooks.network;
-import io.redspace.ironsspellbooks.capabilities.spellbook.SpellBookData;
-import io.redspace.ironsspellbooks.util.Utils;
-import java.util.function.Supplier;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.network.NetworkEvent;
+import io.redspace.ironsspellbooks.capabilities.spellbook.*;
+import io.redspace.ironsspellbooks.util.*;
+import java.util.function.*;
+import net.minecraft.network.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.network.*;
 public class ServerboundSetSpellBookActiveIndex {
 	private final int selectedIndex;
 	public ServerboundSetSpellBookActiveIndex(int selectedIndex) { this.selectedIndex = selectedIndex; }

@@ -1,7 +1,7 @@
 // Stand-in for Iron's Spells' AttributeRegistry.
 package io.redspace.ironsspellbooks.registries;
 import com.google.common.base.Suppliers;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.world.entity.ai.attributes.*;
 public class AttributeRegistry {
 	public static final Supplier<Attribute> MAX_MANA = Suppliers.ofInstance(new RangedAttribute("attribute.irons_spellbooks.max_mana", 100, 0, 1000000));

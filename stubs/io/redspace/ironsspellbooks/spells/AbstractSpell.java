@@ -1,9 +1,9 @@
 // Stand-in for Iron's Spells' AbstractSpell.
 package io.redspace.ironsspellbooks.spells;
-import io.redspace.ironsspellbooks.capabilities.magic.PlayerMagicData;
+import io.redspace.ironsspellbooks.capabilities.magic.*;
 import net.minecraft.network.chat.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 public abstract class AbstractSpell {
 	private final String spellId;
 	protected AbstractSpell(String spellId) { this.spellId = spellId; }

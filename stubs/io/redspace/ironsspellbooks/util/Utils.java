@@ -1,8 +1,8 @@
 // Stand-in for Iron's Spells' Utils.
 package io.redspace.ironsspellbooks.util;
-import io.redspace.ironsspellbooks.item.SpellBook;
+import io.redspace.ironsspellbooks.item.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 public class Utils {
 	public static ItemStack getPlayerSpellbookStack(Player player) {
 		Inventory inventory = player.m_150109_();

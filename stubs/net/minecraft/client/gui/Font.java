@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Font.
 package net.minecraft.client.gui;
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.network.chat.Component;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.network.chat.*;
 public class Font {
 	public int m_92889_(PoseStack stack, Component text, float x, float y, int color) {
 		System.out.println("[text] " + text.getString());

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's EntityArgument.
 package net.minecraft.commands.arguments;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.server.level.ServerPlayer;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+import net.minecraft.commands.*;
+import net.minecraft.server.level.*;
 public class EntityArgument implements ArgumentType<String> {
 	public static EntityArgument m_91466_() { return new EntityArgument(); }
 	@Override public String parse(String word) { return word; }

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
-import java.util.Random;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
+import java.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Random random = new Random();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's GameRules.
 package net.minecraft.world.level;
 import java.util.*;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 public class GameRules {
 	public record Key<T>(String id, int defaultValue) {}
 	public static class IntegerValue {

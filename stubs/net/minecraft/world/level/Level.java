@@ -2,11 +2,11 @@
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.sounds.*;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.scores.Scoreboard;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.scores.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.*;
 public class Level {
 	public final boolean f_46443_;
 	private final Scoreboard scoreboard;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's Scoreboard.
 package net.minecraft.world.scores;
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.scores.criteria.*;
 public class Scoreboard {
 	public static class Score {
 		private int score;

@@ -1,8 +1,8 @@
 // Stand-in for Forge's ScreenEvent.
 package net.minecraftforge.client.event;
-import java.util.function.Consumer;
-import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.client.gui.screens.Screen;
+import java.util.function.*;
+import net.minecraft.client.gui.components.events.*;
+import net.minecraft.client.gui.screens.*;
 public class ScreenEvent extends net.minecraftforge.eventbus.api.Event {
 	private final Screen screen;
 	public ScreenEvent(Screen screen) { this.screen = screen; }

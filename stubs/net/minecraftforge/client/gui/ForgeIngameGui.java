@@ -1,7 +1,7 @@
 // Stand-in for Forge's in-game GUI.
 package net.minecraftforge.client.gui;
-import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.List;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 public class ForgeIngameGui {
 	public static final IIngameOverlay PLAYER_LIST_ELEMENT = (gui, stack, partialTick, width, height) -> {};
 	public void m_93030_(PoseStack stack, float partialTick) {

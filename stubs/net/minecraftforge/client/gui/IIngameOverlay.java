@@ -1,6 +1,6 @@
 // Stand-in for Forge's IIngameOverlay.
 package net.minecraftforge.client.gui;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 @FunctionalInterface
 public interface IIngameOverlay {
 	void render(ForgeIngameGui gui, PoseStack poseStack, float partialTick, int width, int height);

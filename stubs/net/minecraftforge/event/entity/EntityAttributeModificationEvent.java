@@ -1,7 +1,7 @@
 // Stand-in for Forge's EntityAttributeModificationEvent.
 package net.minecraftforge.event.entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 public class EntityAttributeModificationEvent extends net.minecraftforge.eventbus.api.Event {
 	public void add(EntityType<?> type, Attribute attribute) { type.attributes.putIfAbsent(attribute, attribute.m_22082_()); }
 }

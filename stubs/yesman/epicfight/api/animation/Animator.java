@@ -1,6 +1,6 @@
 // Stand-in for Epic Fight's Animator.
 package yesman.epicfight.api.animation;
-import yesman.epicfight.api.animation.types.StaticAnimation;
+import yesman.epicfight.api.animation.types.*;
 public class Animator {
 	public static class AnimationPlayer {
 		private StaticAnimation animation;

@@ -1,9 +1,9 @@
 // Stand-in for Epic Fight's Collider.
 package yesman.epicfight.api.collider;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.entity.*;
-import yesman.epicfight.api.animation.types.AttackAnimation;
-import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;
+import yesman.epicfight.api.animation.types.*;
+import yesman.epicfight.world.capabilities.entitypatch.*;
 public class Collider {
 	private final double reach;
 	public Collider(double reach) { this.reach = reach; }

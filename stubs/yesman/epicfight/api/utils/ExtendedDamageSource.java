@@ -1,7 +1,7 @@
 // Stand-in for Epic Fight's ExtendedDamageSource.
 package yesman.epicfight.api.utils;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
 public class ExtendedDamageSource extends DamageSource {
 	public ExtendedDamageSource(Entity attacker) { super("epicfight", attacker); }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Epic Fight's HitEntityList.
 package yesman.epicfight.api.utils;
 import java.util.*;
-import net.minecraft.world.entity.Entity;
-import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;
+import net.minecraft.world.entity.*;
+import yesman.epicfight.world.capabilities.entitypatch.*;
 public class HitEntityList {
 	public enum Priority { DISTANCE }
 	private final Iterator<Entity> entities;

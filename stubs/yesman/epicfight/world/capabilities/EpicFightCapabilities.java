@@ -1,7 +1,7 @@
 // Stand-in for Epic Fight's EpicFightCapabilities.
 package yesman.epicfight.world.capabilities;
 import net.minecraftforge.common.capabilities.*;
-import yesman.epicfight.world.capabilities.entitypatch.EntityPatch;
+import yesman.epicfight.world.capabilities.entitypatch.*;
 @SuppressWarnings("rawtypes")
 public class EpicFightCapabilities {
 	public static final Capability<EntityPatch> CAPABILITY_ENTITY = CapabilityManager.get(new CapabilityToken<>() {});

@@ -1,6 +1,6 @@
 // Stand-in for Iron's Spells' PlayerMagicData.
 package io.redspace.ironsspellbooks.capabilities.magic;
-import io.redspace.ironsspellbooks.spells.AbstractSpell;
+import io.redspace.ironsspellbooks.spells.*;
 public class PlayerMagicData {
 	private AbstractSpell castingSpell;
 	public boolean isCasting() { return castingSpell != null; }

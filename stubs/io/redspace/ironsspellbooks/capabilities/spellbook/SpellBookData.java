@@ -1,8 +1,8 @@
 // Stand-in for Iron's Spells' SpellBookData.
 package io.redspace.ironsspellbooks.capabilities.spellbook;
-import io.redspace.ironsspellbooks.spells.AbstractSpell;
+import io.redspace.ironsspellbooks.spells.*;
 import java.util.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 public class SpellBookData {
 	private static final Map<ItemStack, SpellBookData> BOOKS = new WeakHashMap<>();
 	private AbstractSpell[] spells = new AbstractSpell[0];

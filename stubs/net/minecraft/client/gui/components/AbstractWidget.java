@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's AbstractWidget.
 package net.minecraft.client.gui.components;
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.gui.GuiComponent;
-import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.client.gui.narration.NarrationElementOutput;
-import net.minecraft.network.chat.Component;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.events.*;
+import net.minecraft.client.gui.narration.*;
+import net.minecraft.network.chat.*;
 public abstract class AbstractWidget extends GuiComponent implements GuiEventListener {
 	public int f_93618_, f_93619_, f_93620_, f_93621_;
 	public boolean f_93623_ = true, f_93624_ = true;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's player Inventory.
 package net.minecraft.world.entity.player;
-import java.util.Arrays;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 public class Inventory {
 	public static final int OFFHAND = 36;
 	private final ItemStack[] items = new ItemStack[37];

@@ -1,15 +1,15 @@
 // Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.scores.Scoreboard;
-import net.minecraftforge.common.ForgeHooks;
-import net.minecraftforge.event.entity.player.CriticalHitEvent;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.scores.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.player.*;
 public class Player extends LivingEntity {
 	public static class Abilities {
 		public boolean f_35937_;

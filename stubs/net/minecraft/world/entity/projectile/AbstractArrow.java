@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's arrow.
 package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 public class AbstractArrow extends Entity {
 	private final Entity owner;
 	private double baseDamage = 2.0D;

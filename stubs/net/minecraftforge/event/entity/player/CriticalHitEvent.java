@@ -1,7 +1,7 @@
 // Stand-in for Forge's CriticalHitEvent.
 package net.minecraftforge.event.entity.player;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 public class CriticalHitEvent extends PlayerEvent {
 	private final Entity target;
 	private final boolean vanillaCritical;

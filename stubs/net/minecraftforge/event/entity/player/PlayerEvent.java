@@ -1,6 +1,6 @@
 // Stand-in for Forge's PlayerEvent and the player events the host posts.
 package net.minecraftforge.event.entity.player;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 public class PlayerEvent extends net.minecraftforge.eventbus.api.Event {
 	private final Player player;
 	public PlayerEvent(Player player) { this.player = player; }

@@ -1,18 +1,18 @@
 // Stand-in for Epic Fight's AttackAnimation.
 package yesman.epicfight.api.animation.types;
-import java.util.Optional;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.InteractionHand;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraftforge.entity.PartEntity;
-import yesman.epicfight.api.animation.property.AnimationProperty;
-import yesman.epicfight.api.collider.Collider;
-import yesman.epicfight.api.utils.ExtendedDamageSource;
-import yesman.epicfight.particle.EpicFightParticles;
-import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraftforge.entity.*;
+import yesman.epicfight.api.animation.property.*;
+import yesman.epicfight.api.collider.*;
+import yesman.epicfight.api.utils.*;
+import yesman.epicfight.particle.*;
+import yesman.epicfight.world.capabilities.entitypatch.*;
 public class AttackAnimation extends StaticAnimation {
 	private static final SoundEvent HIT_SOUND = new SoundEvent(new ResourceLocation("epicfight", "entity.hit.blade"));
 	public final Phase[] phases;

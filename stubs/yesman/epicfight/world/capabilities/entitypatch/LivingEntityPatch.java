@@ -1,10 +1,10 @@
 // Stand-in for Epic Fight's LivingEntityPatch.
 package yesman.epicfight.world.capabilities.entitypatch;
 import java.util.*;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import yesman.epicfight.api.utils.*;
-import yesman.epicfight.gameasset.Models;
+import yesman.epicfight.gameasset.*;
 public class LivingEntityPatch<T extends LivingEntity> extends EntityPatch<T> {
 	public final List<LivingEntity> currentlyAttackedEntity = new ArrayList<>();
 	public LivingEntityPatch(T original) { super(original); }

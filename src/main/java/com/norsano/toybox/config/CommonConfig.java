@@ -4,19 +4,15 @@ import java.util.List;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 
-/**
- * Common settings: the compat switches, how a level is paid for, the Epic Fight animations that
- * always crit, and what one point of each stat adds.
- */
 public class CommonConfig {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 
-    public static final ForgeConfigSpec.BooleanValue APOTH_COMPAT = BUILDER.comment("Give crit and arrow bonuses to Apotheosis' attributes when it is loaded").define("apoth_compat", true);
-    public static final ForgeConfigSpec.BooleanValue EPIC_PARAGLIDER_COMPAT = BUILDER.comment("Give the stamina bonus to Paraglider when Epic Paragliders is loaded").define("epic_paraglider_compat", true);
-    public static final ForgeConfigSpec.BooleanValue USE_ITEM_TO_LEVEL_UP = BUILDER.comment("Pay for a level with one LEVEL_UP_ITEM instead of XP").define("use_item_to_level_up", false);
+    public static final ForgeConfigSpec.BooleanValue APOTH_COMPAT = BUILDER.define("apoth_compat", true);
+    public static final ForgeConfigSpec.BooleanValue EPIC_PARAGLIDER_COMPAT = BUILDER.define("epic_paraglider_compat", true);
+    public static final ForgeConfigSpec.BooleanValue USE_ITEM_TO_LEVEL_UP = BUILDER.define("use_item_to_level_up", false);
     public static final ForgeConfigSpec.ConfigValue<String> LEVEL_UP_ITEM = BUILDER.define("level_up_item", "minecraft:diamond");
-    public static final ForgeConfigSpec.DoubleValue XP_MULTIPLY = BUILDER.comment("Scales the XP cost of every level").defineInRange("xp_multiply", 1.0, 0.0, 100.0);
-    public static final ForgeConfigSpec.ConfigValue<List<? extends String>> CRIT_ANIMATION = BUILDER.comment("Epic Fight animation paths that always crit").defineList("crit_animation", List.of(), o -> o instanceof String);
+    public static final ForgeConfigSpec.DoubleValue XP_MULTIPLY = BUILDER.defineInRange("xp_multiply", 1.0, 0.0, 100.0);
+    public static final ForgeConfigSpec.ConfigValue<List<? extends String>> CRIT_ANIMATION = BUILDER.defineList("crit_animation", List.of(), o -> o instanceof String);
 
     // What one point of a stat adds to each attribute it raises.
     public static final ForgeConfigSpec.DoubleValue MELEE_DAMAGE_MULTIPLY = multiply("melee_damage", 0.01);

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's InventoryScreen.
 package net.minecraft.client.gui.screens.inventory;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.TranslatableComponent;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 public class InventoryScreen extends Screen {
 	public static class RecipeBookComponent {
 		public boolean m_100385_() { return false; }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's AttributeMap.
 package net.minecraft.world.entity.ai.attributes;
-import com.google.common.collect.Multimap;
+import com.google.common.collect.*;
 import java.util.*;
 public class AttributeMap {
 	private final Map<Attribute, AttributeInstance> instances = new HashMap<>();

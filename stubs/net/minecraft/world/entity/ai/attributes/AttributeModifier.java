@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's AttributeModifier.
 package net.minecraft.world.entity.ai.attributes;
-import java.util.UUID;
+import java.util.*;
 public record AttributeModifier(UUID id, String name, double amount, Operation operation) {
 	public enum Operation { ADDITION, MULTIPLY_TOTAL }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Epic Fight's EpicFightAttributes.
 package yesman.epicfight.world.entity.ai.attribute;
 import com.google.common.base.Suppliers;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.world.entity.ai.attributes.*;
 public class EpicFightAttributes {
 	public static final Supplier<Attribute> MAX_STAMINA = Suppliers.ofInstance(new RangedAttribute("attribute.name.epicfight.stamina", 15, 0, 1024));

@@ -9,9 +9,6 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
 
-/**
- * A player's level, unspent attribute points, the points in each stat and the spell casting flag.
- */
 public class PlayerAttribute {
     public static final Capability<PlayerAttribute> PLAYER_ATTRIBUTE = CapabilityManager.get(new CapabilityToken<>(){});
 
@@ -21,15 +18,13 @@ public class PlayerAttribute {
     private float currenthealth;
     private boolean casting;
 
-    /**
-     * The client player's copy, as last synced from the server.
-     */
+    // The client player's copy, as last synced from the server.
     public static PlayerAttribute get() {
         return get(Minecraft.m_91087_().f_91074_);
     }
 
     public static PlayerAttribute get(Player player) {
-        return player.getCapability(PLAYER_ATTRIBUTE).orElseThrow(() -> new IllegalStateException("No player attribute on " + player.m_6302_()));
+        return player.getCapability(PLAYER_ATTRIBUTE).orElseThrow(IllegalStateException::new);
     }
 
     public int getPlayerAttribute(AttributeType type) {

@@ -6,9 +6,6 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 
-/**
- * Attaches one PlayerAttribute to a player and saves it with the player.
- */
 public class PlayerAttributeProvider implements ICapabilitySerializable<CompoundTag> {
     private final PlayerAttribute playerAttribute = new PlayerAttribute();
     private final LazyOptional<PlayerAttribute> optional = LazyOptional.of(() -> playerAttribute);

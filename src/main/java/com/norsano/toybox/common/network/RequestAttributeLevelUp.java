@@ -11,9 +11,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Client to server: spend attribute points on one stat, at the price AttributeButton shows.
- */
 public class RequestAttributeLevelUp {
 
     private final AttributeType attributeType;

@@ -17,8 +17,7 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Client to server: buy the next level. The server checks again what LevelUpButton shows: below
- * level 200, and one LEVEL_UP_ITEM or the XP cost, unless the player is in creative.
+ * Buys the next level, by the rule that LevelUpButton shows.
  */
 public class RequestLevelUp {
 
@@ -40,7 +39,6 @@ public class RequestLevelUp {
             if (!player.m_7500_()) {
                 if (CommonConfig.USE_ITEM_TO_LEVEL_UP.get()) {
                     Item costItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation(CommonConfig.LEVEL_UP_ITEM.get()));
-                    // Removes one item and reports how many went; none means the level can't be paid.
                     if (ContainerHelper.m_18956_(player.m_150109_(), itemStack -> itemStack.m_41720_() == costItem, 1, false) == 0) return;
                 } else {
                     int cost = AttributeUtils.getXpCost(level + 1);

@@ -8,9 +8,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Server to client: the player's whole PlayerAttribute, replacing the client copy.
- */
 public class SyncPlayerAttribute {
 
     private final CompoundTag tag;

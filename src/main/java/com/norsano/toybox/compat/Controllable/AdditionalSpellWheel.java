@@ -13,10 +13,6 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.gui.ForgeIngameGui;
 
-/**
- * A spell wheel for controllers: the spells of the equipped spellbook, one of them marked. Closing
- * it makes the marked spell the book's active one.
- */
 public class AdditionalSpellWheel {
     public static AdditionalSpellWheel instance;
     private boolean open;
@@ -30,9 +26,7 @@ public class AdditionalSpellWheel {
         return open;
     }
 
-    /**
-     * Opens only when the player carries a spellbook with spells in it, marking the active spell.
-     */
+    // Opens only on a spellbook with spells in it, marking its active spell.
     public void open() {
         SpellBookData data = bookData();
         if (data != null && data.getActiveSpells().length > 0) {
@@ -41,9 +35,6 @@ public class AdditionalSpellWheel {
         }
     }
 
-    /**
-     * Moves the mark by step, wrapping around the book's spells.
-     */
     public void move(int step) {
         selection = Math.floorMod(selection + step, bookData().getActiveSpells().length);
     }

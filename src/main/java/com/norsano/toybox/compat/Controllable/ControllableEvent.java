@@ -6,8 +6,7 @@ import com.mrcrayfish.controllable.event.ControllerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
- * Pressing the binding opens the wheel and releasing it selects the marked spell; while it is open
- * the d-pad moves the mark and does nothing else.
+ * The binding opens the wheel while held; while it is open the d-pad moves the mark.
  */
 public class ControllableEvent {
     @SubscribeEvent

@@ -6,9 +6,6 @@ import com.mrcrayfish.controllable.client.Buttons;
 
 import net.minecraftforge.client.settings.KeyConflictContext;
 
-/**
- * The controller button that holds the additional spell wheel open.
- */
 public class ControllableKeyMappings {
     public static final ButtonBinding SPELL_WHEEL = new ButtonBinding(Buttons.LEFT_BUMPER, "key.toybox.spell_wheel", "key.categories.toybox", KeyConflictContext.IN_GAME);
 

@@ -21,10 +21,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-/**
- * The attribute screen: level, unspent points and the next level's XP cost, then each stat with
- * its points and the button that raises it.
- */
 @OnlyIn(Dist.CLIENT)
 public class DefaultScreen extends Screen {
     public static final ResourceLocation RESOURCES = new ResourceLocation(ToyBox.MOD_ID, "textures/gui/attribute.png");

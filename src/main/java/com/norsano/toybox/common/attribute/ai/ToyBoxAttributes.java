@@ -13,9 +13,6 @@ public class ToyBoxAttributes {
     public static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "toybox");
 
     public static final RegistryObject<Attribute> BLOCK_RATE = ATTRIBUTES.register("block_rate", () -> (new RangedAttribute("attribute.name.toybox.block_rate", 0.0D, 0.0D, 1024.0D).m_22084_(true)));
-    /**
-     * Added to the carry limit of 40 that FormularsMixin weighs Epic Fight's penalties against.
-     */
     public static final RegistryObject<Attribute> BURDEN = ATTRIBUTES.register("burden", () -> (new RangedAttribute("attribute.name.toybox.burden", 0.0D, 0.0D, 1024.0D).m_22084_(true)));
 
     @SubscribeEvent
