@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's Command.
+// Stand-in: Brigadier Command.
 package com.mojang.brigadier;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping.
+// Stand-in: Minecraft KeyMapping.
 package net.minecraft.client;
 import java.util.*;
 public class KeyMapping {

@@ -1,24 +1,15 @@
 // Stand-in for the Minecraft client.
 package net.minecraft.client;
-import net.minecraftforge.client.event.*;
-import net.minecraftforge.common.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.player.*;
 import net.minecraft.server.*;
 import net.minecraftforge.client.gui.*;
 public class Minecraft {
-	public static class KeyboardHandler {
-		public void m_90893_(long window, int key, int scanCode, int action, int modifiers) {
-			if (action == 1 && INSTANCE.f_91080_ == null) KeyMapping.m_90835_(key);
-			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, scanCode, action, modifiers));
-		}
-	}
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer f_91074_;
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
-	public final KeyboardHandler f_91068_ = new KeyboardHandler();
 	public final ForgeIngameGui f_91065_ = new ForgeIngameGui();
 	private MinecraftServer server;
 	public static Minecraft m_91087_() { return INSTANCE; }

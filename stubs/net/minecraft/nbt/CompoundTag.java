@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag.
+// Stand-in: Minecraft CompoundTag.
 package net.minecraft.nbt;
 import java.util.*;
 public class CompoundTag {
@@ -11,12 +11,9 @@ public class CompoundTag {
 	public float m_128457_(String key) { return tags.get(key) instanceof Float f ? f : 0; }
 	public void m_128379_(String key, boolean value) { tags.put(key, value); }
 	public boolean m_128471_(String key) { return tags.get(key) instanceof Boolean b && b; }
-	public void m_128365_(String key, CompoundTag value) { tags.put(key, value); }
-	public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
-	public boolean m_128441_(String key) { return tags.containsKey(key); }
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
-		tags.forEach((k, v) -> copy.tags.put(k, v instanceof CompoundTag t ? t.m_6426_() : v instanceof int[] a ? a.clone() : v));
+		tags.forEach((k, v) -> copy.tags.put(k, v instanceof int[] a ? a.clone() : v));
 		return copy;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf.
+// Stand-in: Minecraft FriendlyByteBuf.
 package net.minecraft.network;
 import java.util.*;
 import net.minecraft.nbt.*;
@@ -6,8 +6,6 @@ public class FriendlyByteBuf {
 	private final Deque<Object> values = new ArrayDeque<>();
 	public FriendlyByteBuf writeBoolean(boolean value) { values.add(value); return this; }
 	public boolean readBoolean() { return (Boolean) values.remove(); }
-	public FriendlyByteBuf writeInt(int value) { values.add(value); return this; }
-	public int readInt() { return (Integer) values.remove(); }
 	public FriendlyByteBuf m_130079_(CompoundTag tag) { values.add(tag.m_6426_()); return this; }
 	public CompoundTag m_130260_() { return (CompoundTag) values.remove(); }
 	public FriendlyByteBuf m_130068_(Enum<?> value) { values.add(value.ordinal()); return this; }

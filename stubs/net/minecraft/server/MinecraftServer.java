@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server.
+// Stand-in: Minecraft integrated server.
 package net.minecraft.server;
 import net.minecraft.commands.*;
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerScoreboard.
+// Stand-in: Minecraft ServerScoreboard.
 package net.minecraft.server;
 import net.minecraft.world.scores.*;
 public class ServerScoreboard extends Scoreboard {}

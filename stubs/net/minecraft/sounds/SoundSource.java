@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's SoundSource.
+// Stand-in: Minecraft SoundSource.
 package net.minecraft.sounds;
 public enum SoundSource { NEUTRAL, PLAYERS }

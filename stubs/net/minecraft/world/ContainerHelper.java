@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerHelper.
+// Stand-in: Minecraft ContainerHelper.
 package net.minecraft.world;
 import net.minecraft.world.entity.player.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ClientRegistry.
+// Stand-in: Forge ClientRegistry.
 package net.minecraftforge.client;
 import java.util.*;
 import net.minecraft.client.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec.
+// Stand-in: Forge ForgeConfigSpec.
 package net.minecraftforge.common;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PartEntity.
+// Stand-in: Forge PartEntity.
 package net.minecraftforge.entity;
 import net.minecraft.world.entity.*;
 public abstract class PartEntity<T extends Entity> extends Entity {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's AttachCapabilitiesEvent.
+// Stand-in: Forge AttachCapabilitiesEvent.
 package net.minecraftforge.event;
 import java.util.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryEvent.
+// Stand-in: Forge RegistryEvent.
 package net.minecraftforge.event;
 import net.minecraftforge.registries.*;
 public class RegistryEvent extends net.minecraftforge.eventbus.api.Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModList.
+// Stand-in: Forge ModList.
 package net.minecraftforge.fml;
 import java.util.*;
 public class ModList {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries.
+// Stand-in: Forge ForgeRegistries.
 package net.minecraftforge.registries;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry.
+// Stand-in: Forge IForgeRegistry.
 package net.minecraftforge.registries;
 import java.util.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject.
+// Stand-in: Forge RegistryObject.
 package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.*;
@@ -10,6 +10,5 @@ public class RegistryObject<T> implements Supplier<T> {
 		this.name = name;
 		this.registry = registry;
 	}
-	@SuppressWarnings("unchecked")
 	public T get() { return Objects.requireNonNull((T) registry.getValue(name), () -> "Registry Object not present: " + name); }
 }

@@ -1,14 +1,13 @@
-// Stand-in for Forge's development launcher: loads the mod as Forge does, starts the integrated server, logs one
-// player in, then reads console lines as server commands. Optional mods: -Dmods=apotheosis,epicparagliders,controllable
+// Stand-in: Forge development launcher: loads the mod, starts the server, logs a player in, runs console commands.
 package net.minecraftforge.userdev;
 import com.norsano.toybox.*;
 import io.redspace.ironsspellbooks.registries.*;
 import java.io.*;
 import java.util.*;
+import java.util.function.Consumer;
 import net.minecraft.client.*;
 import net.minecraft.client.player.*;
 import net.minecraft.core.*;
-import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
@@ -59,13 +58,13 @@ public class LaunchTesting {
 		Minecraft.m_91087_().setSingleplayerServer(server);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
 		MinecraftForge.EVENT_BUS.post(new ServerStartedEvent(server));
-		login("Dev", new CompoundTag());
+		login("Dev", player -> {});
 	}
-	// A player with its saved data: the client's player, then its server player joins.
-	public static ServerPlayer login(String name, CompoundTag saved) {
+	// The client's player, then its server player, loaded as saved, joins.
+	public static ServerPlayer login(String name, Consumer<ServerPlayer> saved) {
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(new Level(true, new Scoreboard()), name);
 		ServerPlayer player = new ServerPlayer(server.m_129783_(), name);
-		player.m_20258_(saved);
+		saved.accept(player);
 		server.m_6846_().m_11261_(player);
 		System.out.println(name + " joined the game");
 		return player;
@@ -82,7 +81,7 @@ public class LaunchTesting {
 			if (!(event.getObject() instanceof ServerPlayer player)) return;
 			LazyOptional<ServerPlayerPatch> patch = LazyOptional.of(() -> new ServerPlayerPatch(player));
 			event.addCapability(new ResourceLocation("epicfight", "entity_cap"), new ICapabilityProvider() {
-				@Override public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+				public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 					return cap == EpicFightCapabilities.CAPABILITY_ENTITY ? patch.cast() : LazyOptional.empty();
 				}
 			});

@@ -1,4 +1,4 @@
-// Stand-in for Paraglider's Contents.
+// Stand-in: Paraglider Contents.
 package tictim.paraglider.contents;
 import com.google.common.base.Suppliers;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's PoseStack.
+// Stand-in: Blaze3D PoseStack.
 package com.mojang.blaze3d.vertex;
 public class PoseStack {
 	public void m_85836_() {}

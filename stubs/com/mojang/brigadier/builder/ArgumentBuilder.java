@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentBuilder.
+// Stand-in: Brigadier ArgumentBuilder.
 package com.mojang.brigadier.builder;
 import com.mojang.brigadier.*;
 import java.util.*;

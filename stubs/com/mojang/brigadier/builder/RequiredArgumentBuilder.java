@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's RequiredArgumentBuilder.
+// Stand-in: Brigadier RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
 import com.mojang.brigadier.arguments.*;
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
@@ -11,5 +11,5 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
 	public String getName() { return name; }
 	public ArgumentType<T> getType() { return type; }
-	@Override protected RequiredArgumentBuilder<S, T> getThis() { return this; }
+	protected RequiredArgumentBuilder<S, T> getThis() { return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandContext.
+// Stand-in: Brigadier CommandContext.
 package com.mojang.brigadier.context;
 import java.util.*;
 public class CommandContext<S> {

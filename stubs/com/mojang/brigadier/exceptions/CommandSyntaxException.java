@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandSyntaxException.
+// Stand-in: Brigadier CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 public class CommandSyntaxException extends Exception {
 	public CommandSyntaxException(String message) { super(message); }

@@ -1,4 +1,4 @@
-// Stand-in for Controllable's BindingRegistry.
+// Stand-in: Controllable BindingRegistry.
 package com.mrcrayfish.controllable.client;
 import java.util.*;
 public class BindingRegistry {

@@ -1,4 +1,4 @@
-// Stand-in for Controllable's ButtonBinding.
+// Stand-in: Controllable ButtonBinding.
 package com.mrcrayfish.controllable.client;
 import net.minecraftforge.client.settings.*;
 public class ButtonBinding {

@@ -1,4 +1,4 @@
-// Stand-in for Controllable's Buttons.
+// Stand-in: Controllable Buttons.
 package com.mrcrayfish.controllable.client;
 public class Buttons {
 	public static final int LEFT_BUMPER = 9;

@@ -1,4 +1,4 @@
-// Stand-in for Controllable's ControllerEvent.
+// Stand-in: Controllable ControllerEvent.
 package com.mrcrayfish.controllable.event;
 public class ControllerEvent extends net.minecraftforge.eventbus.api.Event {
 	public static class ButtonInput extends ControllerEvent {

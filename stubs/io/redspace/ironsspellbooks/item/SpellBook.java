@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spells' SpellBook item.
+// Stand-in: Iron Spells' SpellBook item.
 package io.redspace.ironsspellbooks.item;
 import net.minecraft.world.item.*;
 public class SpellBook extends Item {}

@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spells' AttributeRegistry.
+// Stand-in: Iron Spells' AttributeRegistry.
 package io.redspace.ironsspellbooks.registries;
 import com.google.common.base.Suppliers;
 import java.util.function.*;

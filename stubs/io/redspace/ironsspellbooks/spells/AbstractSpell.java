@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spells' AbstractSpell.
+// Stand-in: Iron Spells' AbstractSpell.
 package io.redspace.ironsspellbooks.spells;
 import io.redspace.ironsspellbooks.capabilities.magic.*;
 import net.minecraft.network.chat.*;

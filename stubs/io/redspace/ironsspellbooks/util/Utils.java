@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spells' Utils.
+// Stand-in: Iron Spells' Utils.
 package io.redspace.ironsspellbooks.util;
 import io.redspace.ironsspellbooks.item.*;
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Font.
+// Stand-in: Minecraft Font.
 package net.minecraft.client.gui;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.network.chat.*;

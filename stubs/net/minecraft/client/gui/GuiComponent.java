@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiComponent.
+// Stand-in: Minecraft GuiComponent.
 package net.minecraft.client.gui;
 import com.mojang.blaze3d.vertex.*;
 public class GuiComponent {

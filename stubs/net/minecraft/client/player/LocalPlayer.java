@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LocalPlayer.
+// Stand-in: Minecraft LocalPlayer.
 package net.minecraft.client.player;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;

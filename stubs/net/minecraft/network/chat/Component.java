@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component.
+// Stand-in: Minecraft Component.
 package net.minecraft.network.chat;
 public interface Component {
 	String getString();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextComponent.
+// Stand-in: Minecraft TextComponent.
 package net.minecraft.network.chat;
 public record TextComponent(String getString) implements Component {
 	public static final Component f_131282_ = new TextComponent("");

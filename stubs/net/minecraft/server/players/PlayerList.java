@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerList.
+// Stand-in: Minecraft PlayerList.
 package net.minecraft.server.players;
 import java.util.*;
 import net.minecraft.server.*;
@@ -9,7 +9,6 @@ public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
 	public PlayerList(MinecraftServer server) { this.server = server; }
-	public List<ServerPlayer> m_11314_() { return players; }
 	public ServerPlayer m_11255_(String name) {
 		return players.stream().filter(p -> p.m_6302_().equals(name)).findFirst().orElse(null);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in: Minecraft Entity.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.*;
@@ -37,7 +37,7 @@ public class Entity implements ICapabilityProvider {
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
 	public CompoundTag getPersistentData() { return persistentData; }
-	@Override public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capsValid ? caps.values() : java.util.List.<ICapabilityProvider>of()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent()) return found;
@@ -46,11 +46,4 @@ public class Entity implements ICapabilityProvider {
 	}
 	public void reviveCaps() { capsValid = true; }
 	public void invalidateCaps() { capsValid = false; }
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public void m_20258_(CompoundTag tag) {
-		CompoundTag saved = tag.m_128469_("ForgeCaps");
-		caps.forEach((key, provider) -> {
-			if (provider instanceof ICapabilitySerializable s && saved.m_128441_(key.toString())) s.deserializeNBT(saved.m_128469_(key.toString()));
-		});
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity.
+// Stand-in: Minecraft LivingEntity.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.world.*;
@@ -18,10 +18,7 @@ public class LivingEntity extends Entity {
 	}
 	public AttributeMap m_21204_() { return attributes; }
 	public AttributeInstance m_21051_(Attribute attribute) { return attributes.m_22146_(attribute); }
-	public double m_21133_(Attribute attribute) {
-		if (m_21051_(attribute) == null) throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
-		return m_21051_(attribute).m_22135_();
-	}
+	public double m_21133_(Attribute attribute) { return m_21051_(attribute).m_22135_(); }
 	public float m_21223_() { return health; }
 	public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
 	public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
@@ -30,7 +27,7 @@ public class LivingEntity extends Entity {
 	public void m_21335_(Entity entity) { lastHurtMob = entity; }
 	public boolean m_142582_(Entity entity) { return entity.f_19853_ == f_19853_; }
 	public ItemStack m_21120_(InteractionHand hand) { return ItemStack.f_41583_; }
-	@Override public boolean m_6469_(DamageSource source, float amount) {
+	public boolean m_6469_(DamageSource source, float amount) {
 		if (f_19802_ > 0 || health <= 0) return false;
 		m_21153_(health - amount);
 		f_19802_ = 20;

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's Item.
+// Stand-in: Minecraft Item.
 package net.minecraft.world.item;
 public class Item {}

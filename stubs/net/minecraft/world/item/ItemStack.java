@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in: Minecraft ItemStack.
 package net.minecraft.world.item;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;

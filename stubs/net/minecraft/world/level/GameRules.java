@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules.
+// Stand-in: Minecraft GameRules.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.server.*;

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's Objective.
+// Stand-in: Minecraft Objective.
 package net.minecraft.world.scores;
 public record Objective(String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Scoreboard.
+// Stand-in: Minecraft Scoreboard.
 package net.minecraft.world.scores;
 import java.util.*;
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's InputEvent.
+// Stand-in: Forge InputEvent.
 package net.minecraftforge.client.event;
 public class InputEvent extends net.minecraftforge.eventbus.api.Event {
 	public static class KeyInputEvent extends InputEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's in-game GUI.
+// Stand-in: Forge in-game GUI.
 package net.minecraftforge.client.gui;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IIngameOverlay.
+// Stand-in: Forge IIngameOverlay.
 package net.minecraftforge.client.gui;
 import com.mojang.blaze3d.vertex.*;
 @FunctionalInterface

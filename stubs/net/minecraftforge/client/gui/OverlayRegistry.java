@@ -1,4 +1,4 @@
-// Stand-in for Forge's OverlayRegistry.
+// Stand-in: Forge OverlayRegistry.
 package net.minecraftforge.client.gui;
 import java.util.*;
 public class OverlayRegistry {

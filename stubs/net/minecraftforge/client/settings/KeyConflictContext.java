@@ -1,3 +1,3 @@
-// Stand-in for Forge's KeyConflictContext.
+// Stand-in: Forge KeyConflictContext.
 package net.minecraftforge.client.settings;
 public enum KeyConflictContext { UNIVERSAL, GUI, IN_GAME }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability.
+// Stand-in: Forge Capability.
 package net.minecraftforge.common.capabilities;
 public class Capability<T> {
 	private final String name;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ICapabilitySerializable.
+// Stand-in: Forge ICapabilitySerializable.
 package net.minecraftforge.common.capabilities;
 public interface ICapabilitySerializable<T> extends ICapabilityProvider {
 	T serializeNBT();

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional.
+// Stand-in: Forge LazyOptional.
 package net.minecraftforge.common.util;
 import java.util.function.*;
 public class LazyOptional<T> {
@@ -10,6 +10,5 @@ public class LazyOptional<T> {
 	public boolean isPresent() { return supplier != null; }
 	public T orElse(T other) { return supplier != null ? supplier.get() : other; }
 	public <X extends Throwable> T orElseThrow(Supplier<X> error) throws X { if (supplier == null) throw error.get(); return supplier.get(); }
-	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 }

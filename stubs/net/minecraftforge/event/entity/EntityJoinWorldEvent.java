@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityJoinWorldEvent.
+// Stand-in: Forge EntityJoinWorldEvent.
 package net.minecraftforge.event.entity;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ServerStartedEvent.
+// Stand-in: Forge ServerStartedEvent.
 package net.minecraftforge.event.server;
 import net.minecraft.server.*;
 public class ServerStartedEvent extends net.minecraftforge.eventbus.api.Event {

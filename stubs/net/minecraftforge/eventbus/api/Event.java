@@ -1,4 +1,4 @@
-// Stand-in for Forge's base Event.
+// Stand-in: Forge base Event.
 package net.minecraftforge.eventbus.api;
 public class Event {
 	public enum Result { DENY, DEFAULT, ALLOW }

@@ -1,3 +1,3 @@
-// Stand-in for Forge's EventPriority.
+// Stand-in: Forge EventPriority.
 package net.minecraftforge.eventbus.api;
 public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus.
+// Stand-in: Forge IEventBus.
 package net.minecraftforge.eventbus.api;
 import java.lang.reflect.*;
 import java.util.*;
@@ -18,21 +18,18 @@ public class IEventBus {
 		}
 	}
 	// A lambda's event type is not known here: an event of another type fails the lambda's own cast, which is skipped.
-	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Consumer<T> consumer) {
 		add(EventPriority.NORMAL, Event.class, e -> {
 			try { ((Consumer<Event>) consumer).accept(e); }
 			catch (ClassCastException x) { if (!x.getStackTrace()[0].getClassName().equals(IEventBus.class.getName())) throw x; }
 		});
 	}
-	private synchronized void add(EventPriority priority, Class<?> type, Consumer<Event> call) {
+	private void add(EventPriority priority, Class<?> type, Consumer<Event> call) {
 		listeners.add(new Listener(priority, type, call));
 		listeners.sort(Comparator.comparing(Listener::priority));
 	}
 	public boolean post(Event event) {
-		List<Listener> now;
-		synchronized (this) { now = new ArrayList<>(listeners); }
-		for (Listener l : now) if (l.type.isInstance(event) && !event.isCanceled()) l.call.accept(event);
+		for (Listener l : List.copyOf(listeners)) if (l.type.isInstance(event) && !event.isCanceled()) l.call.accept(event);
 		return event.isCanceled();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfig.
+// Stand-in: Forge ModConfig.
 package net.minecraftforge.fml.config;
 public class ModConfig {
 	public enum Type { COMMON, CLIENT, SERVER }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel.
+// Stand-in: Forge SimpleChannel.
 package net.minecraftforge.network.simple;
 import java.util.*;
 import java.util.function.*;
@@ -20,7 +20,6 @@ public class SimpleChannel {
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc.f_91074_ != null && ((ServerPlayer) target.target()).m_6302_().equals(mc.f_91074_.m_6302_())) deliver(message, null);
 	}
-	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, ServerPlayer sender) {
 		Message<M> type = (Message<M>) messages.get(message.getClass());
 		if (type == null) throw new IllegalArgumentException("Invalid message " + message.getClass().getName());

@@ -2,7 +2,6 @@
 package yesman.epicfight.world.capabilities;
 import net.minecraftforge.common.capabilities.*;
 import yesman.epicfight.world.capabilities.entitypatch.*;
-@SuppressWarnings("rawtypes")
 public class EpicFightCapabilities {
 	public static final Capability<EntityPatch> CAPABILITY_ENTITY = CapabilityManager.get(new CapabilityToken<>() {});
 }

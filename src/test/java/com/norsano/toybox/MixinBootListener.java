@@ -5,8 +5,8 @@ import org.junit.platform.launcher.LauncherSession;
 import org.junit.platform.launcher.LauncherSessionListener;
 
 public class MixinBootListener implements LauncherSessionListener {
-    @Override
-    public void launcherSessionOpened(LauncherSession session) {
-        MixinBoot.boot();
-    }
+	@Override
+	public void launcherSessionOpened(LauncherSession session) {
+		MixinBoot.boot();
+	}
 }

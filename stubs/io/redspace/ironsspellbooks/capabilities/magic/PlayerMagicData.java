@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spells' PlayerMagicData.
+// Stand-in: Iron Spells' PlayerMagicData.
 package io.redspace.ironsspellbooks.capabilities.magic;
 import io.redspace.ironsspellbooks.spells.*;
 public class PlayerMagicData {

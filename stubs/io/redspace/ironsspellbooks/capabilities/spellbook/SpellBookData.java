@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spells' SpellBookData.
+// Stand-in: Iron Spells' SpellBookData.
 package io.redspace.ironsspellbooks.capabilities.spellbook;
 import io.redspace.ironsspellbooks.spells.*;
 import java.util.*;

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's NarrationElementOutput.
+// Stand-in: Minecraft NarrationElementOutput.
 package net.minecraft.client.gui.narration;
 public interface NarrationElementOutput {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player.
+// Stand-in: Minecraft Player.
 package net.minecraft.world.entity.player;
 import net.minecraft.sounds.*;
 import net.minecraft.world.*;
@@ -28,9 +28,9 @@ public class Player extends LivingEntity {
 	public Abilities m_150110_() { return abilities; }
 	public boolean m_7500_() { return abilities.f_35937_; }
 	public void m_6756_(int points) { f_36079_ = Math.max(0, f_36079_ + points); }
-	@Override public String m_6302_() { return name; }
-	@Override public SoundSource m_5720_() { return SoundSource.PLAYERS; }
-	@Override public ItemStack m_21120_(InteractionHand hand) { return inventory.m_8020_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : Inventory.OFFHAND); }
+	public String m_6302_() { return name; }
+	public SoundSource m_5720_() { return SoundSource.PLAYERS; }
+	public ItemStack m_21120_(InteractionHand hand) { return inventory.m_8020_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : Inventory.OFFHAND); }
 	public void m_5706_(Entity target) {
 		float damage = (float) m_21133_(Attributes.f_22281_);
 		CriticalHitEvent hit = ForgeHooks.getCriticalHit(this, target, false, 1.5F);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's arrow.
+// Stand-in: Minecraft arrow.
 package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ObjectiveCriteria.
+// Stand-in: Minecraft ObjectiveCriteria.
 package net.minecraft.world.scores.criteria;
 public class ObjectiveCriteria {
 	public static final ObjectiveCriteria f_83588_ = new ObjectiveCriteria();
-	public enum RenderType { INTEGER, HEARTS }
+	public enum RenderType { INTEGER }
 }

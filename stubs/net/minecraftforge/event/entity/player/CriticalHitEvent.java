@@ -1,4 +1,4 @@
-// Stand-in for Forge's CriticalHitEvent.
+// Stand-in: Forge CriticalHitEvent.
 package net.minecraftforge.event.entity.player;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent and the player events the host posts.
+// Stand-in: Forge PlayerEvent and the player events the host posts.
 package net.minecraftforge.event.entity.player;
 import net.minecraft.world.entity.player.*;
 public class PlayerEvent extends net.minecraftforge.eventbus.api.Event {

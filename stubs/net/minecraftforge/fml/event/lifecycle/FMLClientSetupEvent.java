@@ -1,3 +1,3 @@
-// Stand-in for Forge's FMLClientSetupEvent.
+// Stand-in: Forge FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 public class FMLClientSetupEvent extends net.minecraftforge.eventbus.api.Event {}

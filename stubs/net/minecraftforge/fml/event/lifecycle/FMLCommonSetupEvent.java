@@ -1,3 +1,3 @@
-// Stand-in for Forge's FMLCommonSetupEvent.
+// Stand-in: Forge FMLCommonSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 public class FMLCommonSetupEvent extends net.minecraftforge.eventbus.api.Event {}

@@ -2,9 +2,6 @@ package com.norsano.toybox.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 
-/**
- * Client settings; none yet.
- */
 public class ClientConfig {
-    public static final ForgeConfigSpec SPEC = new ForgeConfigSpec.Builder().build();
+	public static final ForgeConfigSpec SPEC = new ForgeConfigSpec.Builder().build();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryScreen.
+// Stand-in: Minecraft InventoryScreen.
 package net.minecraft.client.gui.screens.inventory;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.network.chat.*;

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's Attribute.
+// Stand-in: Minecraft Attribute.
 package net.minecraft.world.entity.ai.attributes;
 public class Attribute {
 	private final double defaultValue;
-	private final String descriptionId;
-	protected Attribute(String descriptionId, double defaultValue) {
-		this.descriptionId = descriptionId;
-		this.defaultValue = defaultValue;
-	}
+	protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
 	public double m_22082_() { return defaultValue; }
 	public Attribute m_22084_(boolean syncable) { return this; }
 	public double m_6740_(double value) { return value; }
-	public String m_22087_() { return descriptionId; }
 }

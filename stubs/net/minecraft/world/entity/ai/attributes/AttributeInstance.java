@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeInstance.
+// Stand-in: Minecraft AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 public class AttributeInstance {

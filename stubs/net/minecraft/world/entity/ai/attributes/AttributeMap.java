@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeMap.
+// Stand-in: Minecraft AttributeMap.
 package net.minecraft.world.entity.ai.attributes;
 import com.google.common.collect.*;
 import java.util.*;

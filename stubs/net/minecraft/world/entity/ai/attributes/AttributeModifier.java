@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeModifier.
+// Stand-in: Minecraft AttributeModifier.
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 public record AttributeModifier(UUID id, String name, double amount, Operation operation) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RangedAttribute.
+// Stand-in: Minecraft RangedAttribute.
 package net.minecraft.world.entity.ai.attributes;
 public class RangedAttribute extends Attribute {
 	private final double min, max;
@@ -7,5 +7,5 @@ public class RangedAttribute extends Attribute {
 		this.min = min;
 		this.max = max;
 	}
-	@Override public double m_6740_(double value) { return Math.max(min, Math.min(max, value)); }
+	public double m_6740_(double value) { return Math.max(min, Math.min(max, value)); }
 }

@@ -4,12 +4,12 @@ package com.norsano.toybox.common.attribute;
  * The eight stats; each one's ordinal is its index into PlayerAttribute.playerattribute.
  */
 public enum AttributeType {
-    STRENGTH,
-    ENDURANCE,
-    AGILITY,
-    INTELLIGENCE,
-    TECHNIQUE,
-    SPIRIT,
-    VIGOR,
-    LUCK
+	STRENGTH,
+	ENDURANCE,
+	AGILITY,
+	INTELLIGENCE,
+	TECHNIQUE,
+	SPIRIT,
+	VIGOR,
+	LUCK
 }

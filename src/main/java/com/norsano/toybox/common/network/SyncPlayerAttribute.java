@@ -10,22 +10,22 @@ import net.minecraftforge.network.NetworkEvent;
 
 public class SyncPlayerAttribute {
 
-    private final CompoundTag tag;
+	private final CompoundTag tag;
 
-    public SyncPlayerAttribute(CompoundTag tag) {
-        this.tag = tag;
-    }
+	public SyncPlayerAttribute(CompoundTag tag) {
+		this.tag = tag;
+	}
 
-    public SyncPlayerAttribute(FriendlyByteBuf buff) {
-        tag = buff.m_130260_();
-    }
+	public SyncPlayerAttribute(FriendlyByteBuf buff) {
+		tag = buff.m_130260_();
+	}
 
-    public void encode(FriendlyByteBuf buff) {
-        buff.m_130079_(tag);
-    }
+	public void encode(FriendlyByteBuf buff) {
+		buff.m_130079_(tag);
+	}
 
-    public void handle(Supplier<NetworkEvent.Context> contextSupplier) {
-        contextSupplier.get().enqueueWork(() -> PlayerAttribute.get().deserializeNBT(tag));
-        contextSupplier.get().setPacketHandled(true);
-    }
+	public void handle(Supplier<NetworkEvent.Context> contextSupplier) {
+		contextSupplier.get().enqueueWork(() -> PlayerAttribute.get().deserializeNBT(tag));
+		contextSupplier.get().setPacketHandled(true);
+	}
 }

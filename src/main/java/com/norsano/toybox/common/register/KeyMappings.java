@@ -14,20 +14,18 @@ import org.lwjgl.glfw.GLFW;
 
 @OnlyIn(Dist.CLIENT)
 public class KeyMappings {
-    public static final KeyMapping OPEN_ATTRIBUTE = new KeyMapping("key.toybox.attribute", GLFW.GLFW_KEY_K, "key.categories.toybox");
+	public static final KeyMapping OPEN_ATTRIBUTE = new KeyMapping("key.toybox.attribute", GLFW.GLFW_KEY_K, "key.categories.toybox");
 
-    public static void onRegisterKeybinds() {
-        ClientRegistry.registerKeyBinding(OPEN_ATTRIBUTE);
-        MinecraftForge.EVENT_BUS.addListener(KeyMappings::onKeyInput);
-    }
+	public static void onRegisterKeybinds() {
+		ClientRegistry.registerKeyBinding(OPEN_ATTRIBUTE);
+		MinecraftForge.EVENT_BUS.addListener(KeyMappings::onKeyInput);
+	}
 
-    /**
-     * Opens the attribute screen in game, that is while no other screen is open.
-     */
-    private static void onKeyInput(InputEvent.KeyInputEvent event) {
-        Minecraft minecraft = Minecraft.m_91087_();
-        if (minecraft.f_91074_ != null && minecraft.f_91080_ == null && OPEN_ATTRIBUTE.m_90859_()) {
-            minecraft.m_91152_(new DefaultScreen());
-        }
-    }
+	// In game: no other screen is open.
+	private static void onKeyInput(InputEvent.KeyInputEvent event) {
+		Minecraft minecraft = Minecraft.m_91087_();
+		if (minecraft.f_91074_ != null && minecraft.f_91080_ == null && OPEN_ATTRIBUTE.m_90859_()) {
+			minecraft.m_91152_(new DefaultScreen());
+		}
+	}
 }

@@ -7,9 +7,9 @@ import com.mrcrayfish.controllable.client.Buttons;
 import net.minecraftforge.client.settings.KeyConflictContext;
 
 public class ControllableKeyMappings {
-    public static final ButtonBinding SPELL_WHEEL = new ButtonBinding(Buttons.LEFT_BUMPER, "key.toybox.spell_wheel", "key.categories.toybox", KeyConflictContext.IN_GAME);
+	public static final ButtonBinding SPELL_WHEEL = new ButtonBinding(Buttons.LEFT_BUMPER, "key.toybox.spell_wheel", "key.categories.toybox", KeyConflictContext.IN_GAME);
 
-    public static void register() {
-        BindingRegistry.getInstance().register(SPELL_WHEEL);
-    }
+	public static void register() {
+		BindingRegistry.getInstance().register(SPELL_WHEEL);
+	}
 }

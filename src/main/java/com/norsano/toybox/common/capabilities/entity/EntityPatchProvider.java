@@ -7,6 +7,6 @@ import yesman.epicfight.api.forgeevent.ModelBuildEvent;
  * armature to register here.
  */
 public class EntityPatchProvider {
-    public static void registerEntityArmature(ModelBuildEvent.ArmatureBuild event) {
-    }
+	public static void registerEntityArmature(ModelBuildEvent.ArmatureBuild event) {
+	}
 }
