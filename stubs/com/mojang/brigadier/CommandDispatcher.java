@@ -14,10 +14,10 @@ public class CommandDispatcher<S> {
 			List<ArgumentBuilder<S, ?>> options = node == null ? roots : node.getArguments();
 			node = options.stream().filter(o -> o instanceof LiteralArgumentBuilder<?> l && l.getLiteral().equals(word)).findFirst()
 					.or(() -> options.stream().filter(o -> o instanceof RequiredArgumentBuilder).findFirst())
-					.orElseThrow(() -> new CommandSyntaxException("Unknown or incomplete command: " + input));
+					.orElseThrow(() -> new CommandSyntaxException("Unknown command: " + input));
 			if (node instanceof RequiredArgumentBuilder<?, ?> argument) arguments.put(argument.getName(), argument.getType().parse(word));
 		}
-		if (node == null || node.getCommand() == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		if (node == null || node.getCommand() == null) throw new CommandSyntaxException("Incomplete command: " + input);
 		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 }

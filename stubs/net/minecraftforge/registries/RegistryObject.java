@@ -10,5 +10,5 @@ public class RegistryObject<T> implements Supplier<T> {
 		this.name = name;
 		this.registry = registry;
 	}
-	public T get() { return Objects.requireNonNull((T) registry.getValue(name), () -> "Registry Object not present: " + name); }
+	public T get() { return Objects.requireNonNull((T) registry.getValue(name), name::toString); }
 }

@@ -42,8 +42,8 @@ public class LaunchTesting {
 			if (!line.isBlank()) server.m_129892_().m_82117_(server.m_129893_(), line);
 		}
 	}
-	public static synchronized void start() {
-		if (server != null) return;
+	public static synchronized MinecraftServer start() {
+		if (server != null) return server;
 		MixinBoot.boot();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft:diamond"), new Item());
@@ -59,6 +59,7 @@ public class LaunchTesting {
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
 		MinecraftForge.EVENT_BUS.post(new ServerStartedEvent(server));
 		login("Dev", player -> {});
+		return server;
 	}
 	// The client's player, then its server player, loaded as saved, joins.
 	public static ServerPlayer login(String name, Consumer<ServerPlayer> saved) {

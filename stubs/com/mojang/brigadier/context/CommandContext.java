@@ -9,8 +9,5 @@ public class CommandContext<S> {
 		this.arguments = arguments;
 	}
 	public S getSource() { return source; }
-	public <V> V getArgument(String name, Class<V> type) {
-		if (!arguments.containsKey(name)) throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-		return type.cast(arguments.get(name));
-	}
+	public <V> V getArgument(String name, Class<V> type) { return type.cast(arguments.get(name)); }
 }

@@ -14,7 +14,7 @@ public class Scoreboard {
 	public Objective m_83477_(String name) { return objectives.get(name); }
 	public Objective m_83469_(String name) { return objectives.computeIfAbsent(name, Objective::new); }
 	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) {
-		if (objectives.containsKey(name)) throw new IllegalArgumentException("An objective with the name '" + name + "' already exists!");
+		if (objectives.containsKey(name)) throw new IllegalArgumentException(name);
 		return m_83469_(name);
 	}
 	public Score m_83471_(String player, Objective objective) { return scores.computeIfAbsent(player + "\0" + objective.name(), k -> new Score()); }

@@ -42,12 +42,7 @@ import yesman.epicfight.world.gamerule.*;
 /** Runs with the optional mods absent; ToyBoxCompatTest runs with them loaded. */
 class ToyBoxTest {
 	static final Minecraft MC = Minecraft.m_91087_();
-	static final MinecraftServer SERVER;
-
-	static {
-		LaunchTesting.start();
-		SERVER = LaunchTesting.server;
-	}
+	static final MinecraftServer SERVER = LaunchTesting.start();
 
 	// A player saved with this level, these points and the stats in AttributeType order.
 	static ServerPlayer join(String name, int level, int points, int... stats) {
@@ -164,7 +159,7 @@ class ToyBoxTest {
 		MC.m_91152_(new InventoryScreen(MC.f_91074_));
 		click(TabButton.class, 1);
 		String drawn = printed(() -> MC.f_91080_.m_6305_(new PoseStack(), 140, 83, 0));
-		for (String text : List.of("Level: 3", "Attribute points: 2", "Next level: " + AttributeUtils.getXpCost(4) + " XP", "Luck", "[text] 8", "[tooltip] Melee damage and block rate")) {
+		for (String text : List.of("level [3]", "point [2]", "cost [" + AttributeUtils.getXpCost(4) + "]", "toybox.luck", "[text] 8", "[tooltip] screen.toybox.strength.tooltip")) {
 			assertTrue(drawn.contains(text), text);
 		}
 		click(TabButton.class, 0);
@@ -189,8 +184,7 @@ class ToyBoxTest {
 	void critsFromChanceOrConfiguredAnimation() {
 		ServerPlayer critter = join("Critter", 0, 0, 0, 0, 50, 0, 100);
 		LivingEntity target = mob(critter, 500);
-		critter.m_5706_(target);
-		assertEquals(18, target.m_21223_(), 1e-6);
+		assertEquals(2.0F, ForgeHooks.getCriticalHit(critter, target, false, 1.5F).getDamageModifier());
 		ServerPlayer dancer = join("Dancer", 0, 0);
 		CommonConfig.CRIT_ANIMATION.set(List.of("epicfight:biped/combat/sword_dash"));
 		patch(dancer).getAnimator().playAnimation(animation("sword_auto1"), 0);

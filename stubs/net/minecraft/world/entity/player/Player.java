@@ -2,14 +2,10 @@
 package net.minecraft.world.entity.player;
 import net.minecraft.sounds.*;
 import net.minecraft.world.*;
-import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.scores.*;
-import net.minecraftforge.common.*;
-import net.minecraftforge.event.entity.player.*;
 public class Player extends LivingEntity {
 	public static class Abilities {
 		public boolean f_35937_;
@@ -31,10 +27,4 @@ public class Player extends LivingEntity {
 	public String m_6302_() { return name; }
 	public SoundSource m_5720_() { return SoundSource.PLAYERS; }
 	public ItemStack m_21120_(InteractionHand hand) { return inventory.m_8020_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : Inventory.OFFHAND); }
-	public void m_5706_(Entity target) {
-		float damage = (float) m_21133_(Attributes.f_22281_);
-		CriticalHitEvent hit = ForgeHooks.getCriticalHit(this, target, false, 1.5F);
-		if (hit != null) damage *= hit.getDamageModifier();
-		target.m_6469_(DamageSource.m_19344_(this), damage);
-	}
 }
