@@ -2,6 +2,8 @@ package com.norsano.toybox.common.capabilities;
 
 import com.norsano.toybox.common.attribute.AttributeType;
 
+import java.util.Arrays;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.player.Player;
@@ -70,9 +72,7 @@ public class PlayerAttribute {
 	}
 
 	public void deserializeNBT(CompoundTag tag) {
-		int[] saved = tag.m_128465_("playerattribute");
-		playerattribute = new int[AttributeType.values().length];
-		System.arraycopy(saved, 0, playerattribute, 0, Math.min(saved.length, playerattribute.length));
+		playerattribute = Arrays.copyOf(tag.m_128465_("playerattribute"), AttributeType.values().length);
 		level = tag.m_128451_("level");
 		attributePoint = tag.m_128451_("attributepoint");
 		currenthealth = tag.m_128457_("currenthealth");
