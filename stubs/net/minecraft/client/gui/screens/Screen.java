@@ -10,12 +10,10 @@ import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
 public class Screen extends GuiComponent {
 	public int f_96543_, f_96544_;
-	public Minecraft f_96541_;
 	public Font f_96547_;
 	private final List<AbstractWidget> children = new ArrayList<>();
 	protected Screen(Component title) {}
 	public void m_6575_(Minecraft minecraft, int width, int height) {
-		f_96541_ = minecraft;
 		f_96547_ = minecraft.f_91062_;
 		f_96543_ = width;
 		f_96544_ = height;

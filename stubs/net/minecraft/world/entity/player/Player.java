@@ -10,7 +10,6 @@ public class Player extends LivingEntity {
 	public static class Abilities {
 		public boolean f_35937_;
 	}
-	public int f_36078_;
 	public int f_36079_;
 	private final String name;
 	private final Inventory inventory = new Inventory();
