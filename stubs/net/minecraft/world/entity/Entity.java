@@ -38,7 +38,8 @@ public class Entity implements ICapabilityProvider {
 	public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
 	public CompoundTag getPersistentData() { return persistentData; }
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capsValid ? caps.values() : java.util.List.<ICapabilityProvider>of()) {
+		if (!capsValid) return LazyOptional.empty();
+		for (ICapabilityProvider provider : caps.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent()) return found;
 		}
