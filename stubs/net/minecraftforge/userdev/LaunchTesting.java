@@ -1,4 +1,4 @@
-// Stand-in: Forge development launcher: loads the mod, starts the server, logs a player in, runs console commands.
+// Stand-in: Forge's development launcher; it runs console lines as commands.
 package net.minecraftforge.userdev;
 import com.norsano.toybox.*;
 import io.redspace.ironsspellbooks.registries.*;

@@ -41,7 +41,7 @@ public class MixinBoot extends MixinServiceAbstract implements IClassProvider, I
 		});
 	}
 	static IConsumer<Phase> phases;
-	private final Map<IPropertyKey, Object> properties = Collections.synchronizedMap(new HashMap<>());
+	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 	record Key(String name) implements IPropertyKey {}
 	private static ClassLoader loader() {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();

@@ -2,8 +2,6 @@
 package net.minecraftforge.client.event;
 public class InputEvent extends net.minecraftforge.eventbus.api.Event {
 	public static class KeyInputEvent extends InputEvent {
-		private final int key;
-		public KeyInputEvent(int key, int scanCode, int action, int modifiers) { this.key = key; }
-		public int getKey() { return key; }
+		public KeyInputEvent(int key, int scanCode, int action, int modifiers) {}
 	}
 }

@@ -3,5 +3,5 @@ package yesman.epicfight.api.utils;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 public class ExtendedDamageSource extends DamageSource {
-	public ExtendedDamageSource(Entity attacker) { super("epicfight", attacker); }
+	public ExtendedDamageSource(Entity attacker) { super("epicfight"); }
 }

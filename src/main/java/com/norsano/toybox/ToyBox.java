@@ -1,5 +1,6 @@
 package com.norsano.toybox;
 
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.norsano.toybox.client.gui.TabInventory;
 import com.norsano.toybox.common.Event;
 import com.norsano.toybox.common.attribute.ai.ToyBoxAttributes;
@@ -25,6 +26,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLPaths;
 
 /**
  * Entry point: records which optional mods are present, then wires registries, configs and setup
@@ -35,6 +37,10 @@ public class ToyBox {
 
     public ToyBox() {
         System.out.println("mod init");
+        // Forge loads the common config only after construction, so it is loaded here first.
+        CommentedFileConfig common = CommentedFileConfig.of(FMLPaths.CONFIGDIR.get().resolve(String.format("%s-common.toml", MOD_ID)));
+        common.load();
+        CommonConfig.SPEC.setConfig(common);
         // Both flags are fixed here, before any listener below can run, so init and onClientSetup
         // always see final values.
         apoth_compat = ModList.get().isLoaded("apotheosis") && CommonConfig.APOTH_COMPAT.get();

@@ -216,10 +216,11 @@ class ToyBoxTest {
 		ServerPlayerPatch porter = patch(join("Porter", 0, 0));
 		assertEquals(1.285F, Formulars.getAttackSpeedPenalty(60, 1.6F, porter), 1e-4);
 		assertEquals(1.6F, Formulars.getAttackSpeedPenalty(60, 1.6F, patch(join("Strong", 0, 0, 0, 20))), 1e-6);
-		porter.getOriginal().f_19853_.m_46469_().m_46170_(EpicFightGamerules.WEIGHT_PENALTY).m_151489_(50, SERVER);
+		var penalty = porter.getOriginal().f_19853_.m_46469_().m_46170_(EpicFightGamerules.WEIGHT_PENALTY);
+		penalty.m_151489_(50, SERVER);
 		assertEquals(1.25F, Formulars.getStaminarConsumePenalty(60, 1, porter), 1e-4);
 		assertEquals(1F, Formulars.getStaminarConsumePenalty(40, 1, porter), 1e-6);
-		porter.getOriginal().f_19853_.m_46469_().m_46170_(EpicFightGamerules.WEIGHT_PENALTY).m_151489_(100, SERVER);
+		penalty.m_151489_(100, SERVER);
 	}
 
 	@Test

@@ -1,0 +1,11 @@
+// Stand-in: Forge FMLPaths; the game folder is run/.
+package net.minecraftforge.fml.loading;
+import java.nio.file.*;
+public enum FMLPaths {
+	CONFIGDIR;
+	public Path get() {
+		Path dir = Path.of("run", "config");
+		dir.toFile().mkdirs();
+		return dir;
+	}
+}
