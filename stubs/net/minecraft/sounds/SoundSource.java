@@ -1,3 +1,3 @@
 // Stand-in: Minecraft SoundSource.
 package net.minecraft.sounds;
-public enum SoundSource { NEUTRAL, PLAYERS }
+public enum SoundSource { NEUTRAL }

@@ -1,4 +1,4 @@
-// Stand-in: Forge's development launcher; it runs console lines as commands.
+// Stand-in: Forge's development launcher.
 package net.minecraftforge.userdev;
 import com.norsano.toybox.*;
 import io.redspace.ironsspellbooks.registries.*;

@@ -1,4 +1,4 @@
-// Stand-in: Forge FMLPaths; the game folder is run/.
+// Stand-in: Forge FMLPaths.
 package net.minecraftforge.fml.loading;
 import java.nio.file.*;
 public enum FMLPaths {

@@ -1,6 +1,5 @@
 // Stand-in: Minecraft Player.
 package net.minecraft.world.entity.player;
-import net.minecraft.sounds.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
@@ -24,6 +23,5 @@ public class Player extends LivingEntity {
 	public boolean m_7500_() { return abilities.f_35937_; }
 	public void m_6756_(int points) { f_36079_ = Math.max(0, f_36079_ + points); }
 	public String m_6302_() { return name; }
-	public SoundSource m_5720_() { return SoundSource.PLAYERS; }
 	public ItemStack m_21120_(InteractionHand hand) { return inventory.m_8020_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : Inventory.OFFHAND); }
 }
