@@ -2,7 +2,6 @@ package com.norsano.toybox.compat.Apoth;
 
 import java.util.Random;
 
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -14,8 +13,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class Apoth_Event {
     @SubscribeEvent(priority = EventPriority.HIGH)
     public void crit(CriticalHitEvent event){
-        double critChance = event.getPlayer().m_21133_((Attribute) ApothAttributes.CRIT_CHANCE.get()) -1;
-        float critDmg = (float)event.getPlayer().m_21133_((Attribute) ApothAttributes.CRIT_DAMAGE.get());
+        double critChance = event.getPlayer().m_21133_(ApothAttributes.CRIT_CHANCE.get()) -1;
+        float critDmg = (float)event.getPlayer().m_21133_(ApothAttributes.CRIT_DAMAGE.get());
         // Extra crits multiply by at least 1.5; with a multiplier of 4.0 each one multiplies by
         // 2.5.
         float overcritMult = Math.max(1.5f, critDmg -1.5f);
@@ -50,7 +49,7 @@ public class Apoth_Event {
             if(arrow.f_19853_.f_46443_ || arrow.getPersistentData().m_128471_("toybox.attrib.done")) return;
             if(arrow.m_37282_() instanceof Player player){
                 // Scales base damage: 2.0 × 1.5 = 3.0.
-                arrow.m_36781_((double) arrow.m_36789_()*player.m_21133_((Attribute) ApothAttributes.ARROW_DAMAGE.get()));
+                arrow.m_36781_(arrow.m_36789_()*player.m_21133_(ApothAttributes.ARROW_DAMAGE.get()));
             }
             // The flag is set for every arrow, so each one is handled only once, even when it
             // joins a world again.

@@ -86,7 +86,7 @@ public abstract class AttackAnimationMixin {
             int maxStrikes = this.getMaxStrikes(entitypatch, phase);
             // Takes the first raw collision, before any filtering, so it is passed even if that
             // entity is skipped below.
-            entitypatch.getOriginal().m_21335_((Entity)list.get(0));
+            entitypatch.getOriginal().m_21335_(list.get(0));
 
             while (entitypatch.currentlyAttackedEntity.size() < maxStrikes && hitEntities.next()) {
                 Entity e = hitEntities.getEntity();
@@ -101,7 +101,7 @@ public abstract class AttackAnimationMixin {
                     // Only server player patches can crit. A null event result means no crit.
                     // Otherwise damage is scaled by the event's modifier, which starts at 1.5.
                     if (entitypatch instanceof ServerPlayerPatch sp) {
-                        hitResult = ForgeHooks.getCriticalHit((Player) sp.getOriginal(), trueEntity, false, 1.5F);
+                        hitResult = ForgeHooks.getCriticalHit(sp.getOriginal(), trueEntity, false, 1.5F);
                         if (hitResult != null) {
                             damage *= hitResult.getDamageModifier();
                             crithit = true;
@@ -125,7 +125,7 @@ public abstract class AttackAnimationMixin {
                         entitypatch.onHurtSomeone(e, phase.getHand(), source, attackResult.damage, attackSuccess);
                         if (attackSuccess) {
                             if (entitypatch instanceof ServerPlayerPatch playerpatch) {
-                                playerpatch.getEventListener().triggerEvents(PlayerEventListener.EventType.DEALT_DAMAGE_EVENT_POST, new DealtDamageEvent((PlayerPatch)playerpatch, trueEntity, source, attackResult.damage));
+                                playerpatch.getEventListener().triggerEvents(PlayerEventListener.EventType.DEALT_DAMAGE_EVENT_POST, new DealtDamageEvent(playerpatch, trueEntity, source, attackResult.damage));
                             }
 
                             if (flag1 && entitypatch instanceof PlayerPatch) {
@@ -140,7 +140,7 @@ public abstract class AttackAnimationMixin {
                                 this.spawnHitParticle((ServerLevel)e.f_19853_, entitypatch, e, phase);
                             }
 
-                            e.f_19853_.m_6263_((Player)null, e.m_20185_(), e.m_20186_(), e.m_20189_(), this.getHitSound(entitypatch, phase), e.m_5720_(), 1.0F, 1.0F);
+                            e.f_19853_.m_6263_(null, e.m_20185_(), e.m_20186_(), e.m_20189_(), this.getHitSound(entitypatch, phase), e.m_5720_(), 1.0F, 1.0F);
                         }
                     }
 

@@ -3,7 +3,6 @@ package com.norsano.toybox.mixin.epicfight;
 import com.norsano.toybox.common.attribute.ai.ToyBoxAttributes;
 
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -25,9 +24,9 @@ public class FormularsMixin {
     @Inject(at = @At("HEAD"), method = "getAttackSpeedPenalty", cancellable = true)
     private static void onGetAttackSpeedPenalty(float weight, float weaponAttackSpeed, EntityPatch<?> entitypatch, CallbackInfoReturnable<Float> cir) {
         Player player = (Player) entitypatch.getOriginal();
-        double currentburden = 40 + player.m_21051_((Attribute) ToyBoxAttributes.BURDEN.get()).m_22135_();
+        double currentburden = 40 + player.m_21051_(ToyBoxAttributes.BURDEN.get()).m_22135_();
         if (weight > currentburden) {
-            float attenuation = (float) (Mth.m_14045_(entitypatch.getOriginal().f_19853_.m_46469_().m_46215_(EpicFightGamerules.WEIGHT_PENALTY), 0, 100) / 100.0F);
+            float attenuation = Mth.m_14045_(entitypatch.getOriginal().f_19853_.m_46469_().m_46215_(EpicFightGamerules.WEIGHT_PENALTY), 0, 100) / 100.0F;
             // Weapons at or below speed 0.8 get no penalty.
             cir.setReturnValue((float) (weaponAttackSpeed + (-0.175F) * (weight / currentburden) * (Math.max(weaponAttackSpeed - 0.8F, 0.0F) * 1.5F) * attenuation));
         } else {
@@ -45,8 +44,8 @@ public class FormularsMixin {
     @Inject(at = @At("HEAD"), method = "getStaminarConsumePenalty", cancellable = true)
     private static void getStaminarConsumePenalty(double weight, float originalConsumption, EntityPatch<?> entitypatch, CallbackInfoReturnable<Float> cir) {
         Player player = (Player) entitypatch.getOriginal();
-        double currentburden = 40 + player.m_21051_((Attribute) ToyBoxAttributes.BURDEN.get()).m_22135_();
-        float attenuation = (float) (Mth.m_14045_(entitypatch.getOriginal().f_19853_.m_46469_().m_46215_(EpicFightGamerules.WEIGHT_PENALTY), 0, 100) / 100.0F);
+        double currentburden = 40 + player.m_21051_(ToyBoxAttributes.BURDEN.get()).m_22135_();
+        float attenuation = Mth.m_14045_(entitypatch.getOriginal().f_19853_.m_46469_().m_46215_(EpicFightGamerules.WEIGHT_PENALTY), 0, 100) / 100.0F;
         cir.setReturnValue((float) (Math.max(weight / currentburden - 1.0, 0.0D) * attenuation + 1.0D) * originalConsumption);
         cir.cancel();
     }
