@@ -82,7 +82,7 @@ public abstract class AttackAnimationMixin {
             // Phases without a HIT_PRIORITY property order targets by DISTANCE.
             HitEntityList hitEntities = new HitEntityList(entitypatch, list, ((PhaseUtils)phase).useGetProperty(AnimationProperty.AttackPhaseProperty.HIT_PRIORITY).orElse(HitEntityList.Priority.DISTANCE));
             // Makes sure m_41640_ runs at most once per call, on the first successful hit.
-            boolean flag1 = true;
+            boolean firstHit = true;
             int maxStrikes = this.getMaxStrikes(entitypatch, phase);
             // Takes the first raw collision, before any filtering, so it is passed even if that
             // entity is skipped below.
@@ -114,10 +114,10 @@ public abstract class AttackAnimationMixin {
                     if (attackResult.resultType.dealtDamage()) {
                         // trueEntity.f_19802_ is 0 only while m_6469_ runs. Afterwards it takes
                         // the value read from e beforehand.
-                        int temp = e.f_19802_;
+                        int invulnerableTime = e.f_19802_;
                         trueEntity.f_19802_ = 0;
                         boolean attackSuccess = e.m_6469_((DamageSource)source, attackResult.damage);
-                        trueEntity.f_19802_ = temp;
+                        trueEntity.f_19802_ = invulnerableTime;
                         // A failed hit still uses up a strike when m_21275_ returns true for this
                         // source.
                         count = attackSuccess || trueEntity.m_21275_((DamageSource)source);
@@ -128,9 +128,9 @@ public abstract class AttackAnimationMixin {
                                 playerpatch.getEventListener().triggerEvents(PlayerEventListener.EventType.DEALT_DAMAGE_EVENT_POST, new DealtDamageEvent(playerpatch, trueEntity, source, attackResult.damage));
                             }
 
-                            if (flag1 && entitypatch instanceof PlayerPatch) {
+                            if (firstHit && entitypatch instanceof PlayerPatch) {
                                 entity.m_21120_(phase.getHand()).m_41640_(trueEntity, (Player)entity);
-                                flag1 = false;
+                                firstHit = false;
                             }
 
                             // A crit replaces the phase's normal hit particle.
