@@ -1,6 +1,5 @@
 package com.norsano.toybox.common;
 
-import com.mojang.brigadier.CommandDispatcher;
 import com.norsano.toybox.common.attribute.AttributeUtils;
 import com.norsano.toybox.common.capabilities.PlayerAttribute;
 import com.norsano.toybox.common.capabilities.PlayerAttributeProvider;
@@ -11,7 +10,6 @@ import com.norsano.toybox.config.CommonConfig;
 
 import java.util.List;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.ServerScoreboard;
@@ -37,15 +35,13 @@ public class Event {
     @SubscribeEvent
     public void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event){
         if(event.getObject() instanceof Player) {
-            PlayerAttributeProvider paprovider = new PlayerAttributeProvider();
-            event.addCapability(new ResourceLocation("toybox", "player_attribute"), paprovider);
+            event.addCapability(new ResourceLocation("toybox", "player_attribute"), new PlayerAttributeProvider());
         }
     }
 
     @SubscribeEvent
     public void onRegisterCommands(RegisterCommandsEvent event){
-        CommandDispatcher<CommandSourceStack> dispatcher = event.getDispatcher();
-        CommandRegister.register(dispatcher);
+        CommandRegister.register(event.getDispatcher());
     }
     @SubscribeEvent
     public void onPlayerClone(PlayerEvent.Clone event) {
@@ -97,12 +93,10 @@ public class Event {
 
     }
     private void addObjective(ServerScoreboard board, String name) {
-        ObjectiveCriteria criteria = ObjectiveCriteria.f_83588_;
-        ObjectiveCriteria.RenderType renderType = ObjectiveCriteria.RenderType.INTEGER;
         // Objectives are created only when absent, since adding a name that already exists fails.
         // Objectives kept from an earlier run are left alone.
         if (board.m_83477_("ap_"+name) == null)
-            board.m_83436_("ap_"+name, criteria, new TextComponent(name), renderType);
+            board.m_83436_("ap_"+name, ObjectiveCriteria.f_83588_, new TextComponent(name), ObjectiveCriteria.RenderType.INTEGER);
     }
 
 
